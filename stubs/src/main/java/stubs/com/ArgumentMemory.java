@@ -16,7 +16,7 @@ public class ArgumentMemory
     private static int next = 0x100000;
 
     /** Lays the Variants out from a new base address, in the order given; returns the base. */
-    static synchronized int lay(Variant... values)
+    public static synchronized int lay(Variant... values)
     {
         int base = next;
         for (int i = 0; i < values.length; i++)
@@ -25,7 +25,7 @@ public class ArgumentMemory
         return base;
     }
 
-    static synchronized void free(int base, int count)
+    public static synchronized void free(int base, int count)
     {
         for (int i = 0; i < count; i++)
             slots.remove(base + i * Variant.sizeof());

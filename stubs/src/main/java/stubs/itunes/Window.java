@@ -111,10 +111,8 @@ class Window extends Part
     /** The current track where it is in this window's playlist, else none. */
     Collection selectedTracks()
     {
-        Track t = app.currentTrack;
-        if (t == null || selectedPlaylist == null || !selectedPlaylist.tracks.contains(t))
-            return null;
-        return selectedPlaylist.collection(List.of(t));
+        Track t = app.currentTrack == null || selectedPlaylist == null ? null : selectedPlaylist.find(app.currentTrack.props);
+        return t == null ? null : selectedPlaylist.collection(List.of(t));
     }
 
     public void getSelectedTracks(Variant[] a) throws ComJniException
