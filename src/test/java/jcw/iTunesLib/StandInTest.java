@@ -50,7 +50,7 @@ public abstract class StandInTest
     /** Quits and connects again, so that settings made since take effect. */
     protected void restart() throws Exception
     {
-        quit();
+        itunes.quit();
         itunes = new iTunesApp();
     }
 
