@@ -135,6 +135,7 @@ class Playlist extends Part
             throw new ComJniException(E_FAIL, "shuffle cannot be set on " + name());
         props.put("Shuffle", a[0].getBoolean());
         shuffled = null;
+        changed();
     }
 
     public void setSongRepeat(Variant[] a) throws ComJniException
@@ -142,6 +143,7 @@ class Playlist extends Part
         if (!canSet())
             throw new ComJniException(E_FAIL, "repeat cannot be set on " + name());
         props.put("SongRepeat", a[0].getInt());
+        changed();
     }
 
     public void search(Variant[] a) throws ComJniException
