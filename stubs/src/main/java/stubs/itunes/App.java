@@ -108,8 +108,9 @@ public class App extends Part
     List<Window> windows()
     {
         List<Window> windows = new ArrayList<>(List.of(browser, eqWindow));
-        playlistWindows.keySet().retainAll(userPlaylists());
-        for (Playlist p : userPlaylists())
+        List<Playlist> user = userPlaylists();
+        playlistWindows.keySet().retainAll(user);
+        for (Playlist p : user)
             windows.add(playlistWindows.computeIfAbsent(p, q -> new Window(this, Window.PLAYLIST, null, q)));
         return windows;
     }
@@ -134,19 +135,18 @@ public class App extends Part
             fire(_IiTunesEvents.DIID, 3, currentTrack);
     }
 
-    /** Moves by step in the current playlist's play order; false at either end. */
-    private boolean move(int step)
+    /** Moves by step in the current playlist's play order; stays put at either end. */
+    private void move(int step)
     {
         if (currentTrack == null)
-            return false;
+            return;
         List<Track> order = currentPlaylist.playOrder();
         int i = order.indexOf(currentTrack) + step;
         if (i < 0 || i >= order.size())
-            return false;
+            return;
         currentTrack = order.get(i);
         props.put("PlayerPosition", 0);
         fire(_IiTunesEvents.DIID, 4, currentTrack);
-        return true;
     }
 
     public void play(Variant[] a)
@@ -488,11 +488,6 @@ public class App extends Part
         int major = Integer.parseInt(parts[0]), minor = Integer.parseInt(parts[1]);
         int wantMajor = a[0].getInt(), wantMinor = a[1].getInt();
         a[2].put(major > wantMajor || major == wantMajor && minor >= wantMinor);
-    }
-
-    public void setOptions(Variant[] a) throws ComJniException
-    {
-        props.put("Options", a[0].getInt());
     }
 
     /** Authorization is a licence check: the stand-in has no key for it and always refuses. */

@@ -18,7 +18,7 @@ import stubs.com.ComObject;
 class Collection extends Part
 {
     private final Guid iid;
-    private final Supplier<List<? extends Part>> items;
+    final Supplier<List<? extends Part>> items;
 
     Collection(App app, Guid iid, Supplier<List<? extends Part>> items)
     {

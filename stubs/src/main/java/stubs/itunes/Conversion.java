@@ -110,18 +110,7 @@ class Conversion extends OperationStatus
         if (o instanceof Track)
             return List.of((Track) o);
         if (o instanceof Collection)
-        {
-            Variant[] count = {new Variant(0, Variant.VT_I4, true)};
-            ((Collection) o).getCount(count);
-            List<Track> tracks = new ArrayList<>();
-            for (int i = 1; i <= count[0].getInt(); i++)
-            {
-                Variant[] item = {new Variant(i, Variant.VT_I4, false), new Variant((com.inzoom.comjni.IUnknown) null, true)};
-                ((Collection) o).getItem(item);
-                tracks.add((Track) objectOf(item[1]));
-            }
-            return tracks;
-        }
+            return (List<Track>) ((Collection) o).items.get();
         throw new ComJniException(E_INVALIDARG, "no track or track collection given");
     }
 

@@ -150,10 +150,10 @@ class Playlist extends Part
     {
         String text = a[0].getString().toLowerCase();
         int field = a[1].getInt();
+        boolean all = field == SEARCH_ALL || field == SEARCH_VISIBLE;
         List<Track> found = new ArrayList<>();
         for (Track t : tracks)
         {
-            boolean all = field == SEARCH_ALL || field == SEARCH_VISIBLE;
             if ((all || field == SEARCH_SONG_NAMES) && t.has("Name", text)
                 || (all || field == SEARCH_ARTISTS) && t.has("Artist", text)
                 || (all || field == SEARCH_ALBUMS) && t.has("Album", text)
@@ -178,7 +178,7 @@ class Playlist extends Part
         System.out.println(name() + " (print kind " + a[1].getInt() + ", theme " + a[2].getString() + ")");
         for (Track t : tracks)
             System.out.println(t.props.get("TrackNumber") + "\t" + t.name() + "\t" + t.props.get("Artist") + "\t"
-                               + t.props.get("Album") + "\t" + t.props.get("Time"));
+                               + t.props.get("Album") + "\t" + t.time());
         if (dialog)
         {
             app.fire(_IiTunesEvents.DIID, 7);

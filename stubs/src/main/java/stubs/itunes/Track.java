@@ -6,7 +6,6 @@ package stubs.itunes;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,7 +57,7 @@ class Track extends Part
                      "Compilation", false, "Composer", "", "DateAdded", now(), "DiscCount", 0, "DiscNumber", 0,
                      "Duration", 0, "Enabled", true, "EQ", "", "Finish", 0, "Genre", "", "Grouping", "",
                      "ModificationDate", 0.0, "PlayedCount", 0, "PlayedDate", 0.0, "Rating", 0,
-                     "SampleRate", 0, "BitRate", 0, "Size", 0, "Start", 0, "Time", "0:00", "TrackCount", 0,
+                     "SampleRate", 0, "BitRate", 0, "Size", 0, "Start", 0, "TrackCount", 0,
                      "TrackNumber", 0, "VolumeAdjustment", 0, "Year", 0, "Artwork", new ArrayList<Artwork>());
     }
 
@@ -102,7 +101,6 @@ class Track extends Part
         info.put("Finish", duration);
         info.put("SampleRate", sampleRate);
         info.put("BitRate", bitRate);
-        info.put("Time", time(duration));
     }
 
     Map<String, Object> copyInfo()
@@ -155,6 +153,16 @@ class Track extends Part
     List<Artwork> artwork()
     {
         return (List<Artwork>) props.get("Artwork");
+    }
+
+    String time()
+    {
+        return time((Integer) props.get("Duration"));
+    }
+
+    public void getTime(Variant[] a) throws ComJniException
+    {
+        a[0].put(time());
     }
 
     public void getPlayOrderIndex(Variant[] a) throws ComJniException
