@@ -57,6 +57,12 @@ public class PlayerTest extends StandInTest
     {
         itunes.getLibraryPlaylist().addFile(wav("One", 1).getPath());
         itunes.getLibraryPlaylist().addFile(wav("Two", 1).getPath());
+        boolean[] previous0 = {true}, next0 = {true};
+        int[] playPause0 = new int[1];
+        itunes.getPlayerButtonsState(previous0, playPause0, next0);
+        assertFalse(previous0[0]);
+        assertEquals(1, playPause0[0]);
+        assertFalse(next0[0]);
         itunes.play();
         itunes.nextTrack();
 

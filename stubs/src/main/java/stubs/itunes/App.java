@@ -236,7 +236,7 @@ public class App extends Part
 
     public void getPlayerButtonsState(Variant[] a) throws ComJniException
     {
-        List<Track> order = currentPlaylist == null ? List.of() : currentPlaylist.playOrder();
+        List<Track> order = currentPlaylist == null ? new ArrayList<Track>() : currentPlaylist.playOrder();
         int at = order.indexOf(currentTrack);
         a[0].put(at > 0);
         boolean stream = currentTrack != null && currentTrack.kind() == Track.URL;
