@@ -174,11 +174,11 @@ public class EventsTest extends StandInTest
         });
         assertEquals(E_FAIL, failing.invoke(8, 0, volume, 0, null, result, arerr));
 
-        int[] laid = {ArgumentMemory.lay(Variant.of(4), Variant.of("x"), Variant.of("One"))};
+        int laid = ArgumentMemory.lay(Variant.of(4), Variant.of("x"), Variant.of("One"));
         List<String> changes = new ArrayList<>();
         _IITConvertOperationStatusEventsHandlerImpl conversion = new _IITConvertOperationStatusEventsHandlerImpl(
             (name, progress, max) -> changes.add(name + " " + progress + "/" + max) ? 0 : 1);
-        assertEquals(DISP_E_TYPEMISMATCH, conversion.invoke(1, 0, laid[0], 3, null, result, arerr));
+        assertEquals(DISP_E_TYPEMISMATCH, conversion.invoke(1, 0, laid, 3, null, result, arerr));
         assertEquals(1, arerr[0]);
         int named = ArgumentMemory.lay(Variant.of("One"), Variant.of(4));
         assertEquals(0, conversion.invoke(1, 0, named, 2, new int[] {0, 2}, result, arerr));

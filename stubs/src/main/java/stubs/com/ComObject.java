@@ -68,8 +68,6 @@ public abstract class ComObject
     {
         synchronized (server)
         {
-            if (!server.isRunning())
-                throw new ComJniException(RPC_E_DISCONNECTED, "the server has ended");
             queryInterface(iid);
             String name = Vtable.method(iid, offset);
             if (name == null)

@@ -277,11 +277,17 @@ class Playlist extends Part
 
     // ---- audio CD: what its tracks share ----
 
-    private Object shared(String key, Object none)
+    private Set<Object> values(String key)
     {
         Set<Object> values = new HashSet<>();
         for (Track t : tracks)
             values.add(t.props.get(key));
+        return values;
+    }
+
+    private Object shared(String key, Object none)
+    {
+        Set<Object> values = values(key);
         return values.size() == 1 ? values.iterator().next() : none;
     }
 
@@ -318,9 +324,6 @@ class Playlist extends Part
     /** A compilation when its tracks' artists differ. */
     public void getCompilation(Variant[] a) throws ComJniException
     {
-        Set<Object> artists = new HashSet<>();
-        for (Track t : tracks)
-            artists.add(t.props.get("Artist"));
-        a[0].put(artists.size() > 1);
+        a[0].put(values("Artist").size() > 1);
     }
 }

@@ -220,11 +220,6 @@ public class Variant
 
     // ---- used by the runtime in stubs.com: the server reads and writes its arguments here ----
 
-    public short getType()
-    {
-        return vt;
-    }
-
     /** The pointer this Variant carries, 0 for none; it stays in the Variant. */
     public int getPointer() throws ComJniException
     {
