@@ -41,7 +41,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                 if (dbg)
                     System.err.println("Event onConvertOperationStatusChangedEvent called");
                 // This stays null when no status message is supplied.
-                String statusMessage = (String)null;
+                String statusMessage = null;
                 int arg0 = -1;
                 // Positional arguments are stored in reverse order. With args=3 and no names,
                 // parameters 0, 1 and 2 sit in slots 2, 1 and 0.
@@ -80,7 +80,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                     }
                 }
                 // This stays 0 when absent, so it cannot be told apart from a real zero.
-                int progressPercent = (int)0;
+                int progressPercent = 0;
                 int arg1 = -1;
                 // With only one positional argument, progressPercent can still arrive as named
                 // dispId 1.
@@ -115,7 +115,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                         return 0x80020005; // DISP_E_TYPEMISMATCH
                     }
                 }
-                int status = (int)0;
+                int status = 0;
                 int arg2 = -1;
                 if (nargs > 2)
                     arg2 = (args - 3);

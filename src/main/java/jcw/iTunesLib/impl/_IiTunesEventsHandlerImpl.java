@@ -42,7 +42,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 if (dbg)
                     System.err.println("Event onDatabaseChangedEvent called");
                 // A missing parameter is passed to the listener as null.
-                Variant deletedObjectIDs = (Variant)null;
+                Variant deletedObjectIDs = null;
                 int arg0 = -1;
                 // Positional arguments are reversed. With args=2, deleted IDs are in slot 1 and
                 // changed IDs are in slot 0.
@@ -82,7 +82,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                         return 0x80020005; // DISP_E_TYPEMISMATCH
                     }
                 }
-                Variant changedObjectIDs = (Variant)null;
+                Variant changedObjectIDs = null;
                 int arg1 = -1;
                 // This needs two positional arguments. With only one, changed IDs can still arrive
                 // as named dispId 1.
@@ -143,7 +143,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 if (dbg)
                     System.err.println("Event onPlayerPlayEvent called");
                 // This stays null when the track argument is absent.
-                Variant iTrack = (Variant)null;
+                Variant iTrack = null;
                 int arg0 = -1;
                 if (nargs > 0)
                     arg0 = (args - 1);
@@ -198,7 +198,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
             {
                 if (dbg)
                     System.err.println("Event onPlayerStopEvent called");
-                Variant iTrack = (Variant)null;
+                Variant iTrack = null;
                 int arg0 = -1;
                 if (nargs > 0)
                     arg0 = (args - 1);
@@ -253,7 +253,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
             {
                 if (dbg)
                     System.err.println("Event onPlayerPlayingTrackChangedEvent called");
-                Variant iTrack = (Variant)null;
+                Variant iTrack = null;
                 int arg0 = -1;
                 if (nargs > 0)
                     arg0 = (args - 1);
@@ -331,7 +331,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 if (dbg)
                     System.err.println("Event onCOMCallsDisabledEvent called");
                 // This is passed as 0 when absent, which looks the same as a real reason of zero.
-                int reason = (int)0;
+                int reason = 0;
                 int arg0 = -1;
                 if (nargs > 0)
                     arg0 = (args - 1);
@@ -450,7 +450,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 if (dbg)
                     System.err.println("Event onSoundVolumeChangedEvent called");
                 // This defaults to 0 when absent, which looks the same as a real volume of zero.
-                int newVolume = (int)0;
+                int newVolume = 0;
                 int arg0 = -1;
                 if (nargs > 0)
                     arg0 = (args - 1);

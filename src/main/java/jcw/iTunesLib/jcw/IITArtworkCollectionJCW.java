@@ -54,9 +54,7 @@ public class IITArtworkCollectionJCW
             throws ComJniException {
         return iunknown == 0
             ? null
-            : (IITArtworkCollection) new IITArtworkCollectionJCW(iunknown,
-                                                                true,
-                                                                handleDec);
+            : new IITArtworkCollectionJCW(iunknown, true, handleDec);
     }
 
     protected IITArtworkCollectionJCW(int comPtr, boolean handleDec)
@@ -109,7 +107,7 @@ public class IITArtworkCollectionJCW
     }
 
     public IITArtwork getItem(int index) throws ComJniException {
-        IITArtwork item = (IITArtwork) null;
+        IITArtwork item = null;
         Variant[] args = {new Variant(index, (short) 3, false),
                           new Variant(item, true)};
         vtblCall(32, args, IITArtworkCollection.IID);
@@ -123,7 +121,7 @@ public class IITArtworkCollectionJCW
     }
 
     public IUnknown get_NewEnum() throws ComJniException {
-        IUnknown newenum = (IUnknown) null;
+        IUnknown newenum = null;
         Variant[] args = {new Variant(newenum, true)};
         vtblCall(36, args, IITArtworkCollection.IID);
         newenum

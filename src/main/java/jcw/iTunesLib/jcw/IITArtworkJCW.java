@@ -23,8 +23,8 @@ public class IITArtworkJCW
                                                      boolean handleDec)
         throws ComJniException {
         return comPtr == 0
-            ? (IITArtwork) null
-            : (IITArtwork) new IITArtworkJCW(comPtr, handleDec);
+            ? null
+            : new IITArtworkJCW(comPtr, handleDec);
     }
 
     public static IITArtwork getIITArtworkFromComPtr(int comPtr)

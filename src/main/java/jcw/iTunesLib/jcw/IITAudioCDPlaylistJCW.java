@@ -46,8 +46,7 @@ public class IITAudioCDPlaylistJCW
             throws ComJniException {
         return iunknown == 0
             ? null
-            : (IITAudioCDPlaylist) new IITAudioCDPlaylistJCW(iunknown, true,
-                                                            handleDec);
+            : new IITAudioCDPlaylistJCW(iunknown, true, handleDec);
     }
 
     protected IITAudioCDPlaylistJCW(int comPtr, boolean handleDec)
@@ -85,7 +84,7 @@ public class IITAudioCDPlaylistJCW
     }
 
     public String getArtist() throws ComJniException {
-        String artist = (String) null;
+        String artist = null;
         // Type 8 makes this a BSTR out slot. It starts as null, and getString reads what the call
         // stored. That read must happen before the release loop frees the Variant.
         Variant[] args = {new Variant(artist, (short) 8, true)};
@@ -108,7 +107,7 @@ public class IITAudioCDPlaylistJCW
     }
 
     public String getComposer() throws ComJniException {
-        String composer = (String) null;
+        String composer = null;
         Variant[] args = {new Variant(composer, (short) 8, true)};
         vtblCall(128, args, IITAudioCDPlaylist.IID);
         composer = args[0].getString();
@@ -138,7 +137,7 @@ public class IITAudioCDPlaylistJCW
     }
 
     public String getGenre() throws ComJniException {
-        String genre = (String) null;
+        String genre = null;
         Variant[] args = {new Variant(genre, (short) 8, true)};
         vtblCall(140, args, IITAudioCDPlaylist.IID);
         genre = args[0].getString();

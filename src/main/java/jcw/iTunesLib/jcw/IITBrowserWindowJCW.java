@@ -41,8 +41,7 @@ public class IITBrowserWindowJCW
             throws ComJniException {
         return iunknown == 0
             ? null
-            : (IITBrowserWindow) new IITBrowserWindowJCW(iunknown, true,
-                                                        handleDec);
+            : new IITBrowserWindowJCW(iunknown, true, handleDec);
     }
 
     protected IITBrowserWindowJCW(int comPtr, boolean handleDec)
@@ -98,7 +97,7 @@ public class IITBrowserWindowJCW
     }
 
     public IITTrackCollection getSelectedTracks() throws ComJniException {
-        IITTrackCollection selectedTracks = (IITTrackCollection) null;
+        IITTrackCollection selectedTracks = null;
         Variant[] args = {new Variant(selectedTracks, true)};
         vtblCall(136, args, IITBrowserWindow.IID);
         // The pointer is detached before the release loop, so the returned wrapper does not depend
@@ -114,7 +113,7 @@ public class IITBrowserWindowJCW
     }
 
     public IITPlaylist getSelectedPlaylist() throws ComJniException {
-        IITPlaylist selectedPlaylist = (IITPlaylist) null;
+        IITPlaylist selectedPlaylist = null;
         Variant[] args = {new Variant(selectedPlaylist, true)};
         vtblCall(140, args, IITBrowserWindow.IID);
         selectedPlaylist

@@ -42,9 +42,7 @@ public class IITConvertOperationStatusJCW
             throws ComJniException {
         return iunknown == 0
             ? null
-            : (IITConvertOperationStatus) new IITConvertOperationStatusJCW(iunknown,
-                                                                          true,
-                                                                          handleDec);
+            : new IITConvertOperationStatusJCW(iunknown, true, handleDec);
     }
 
     protected IITConvertOperationStatusJCW(int comPtr, boolean handleDec)
@@ -131,7 +129,7 @@ public class IITConvertOperationStatusJCW
     }
 
     public String getTrackName() throws ComJniException {
-        String trackName = (String) null;
+        String trackName = null;
         Variant[] args = {new Variant(trackName, (short) 8, true)};
         vtblCall(44, args, IITConvertOperationStatus.IID);
         trackName = args[0].getString();

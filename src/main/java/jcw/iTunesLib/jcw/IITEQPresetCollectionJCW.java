@@ -115,7 +115,7 @@ public class IITEQPresetCollectionJCW extends IDispatchJCW implements IITEQPrese
 
 	// - Method 2 - //////////////////////////////////////////////////////
 	public IITEQPreset getItem(int index) throws ComJniException {
-		IITEQPreset ppiitpreset = (jcw.iTunesLib.IITEQPreset) null;
+		IITEQPreset ppiitpreset = null;
 		Variant[] p = new Variant[2];
 		// The index is passed in only (false) as VT_I4. Its range is checked by the callee, not
 		// here.
@@ -132,7 +132,7 @@ public class IITEQPresetCollectionJCW extends IDispatchJCW implements IITEQPrese
 
 	// - Method 3 - //////////////////////////////////////////////////////
 	public IITEQPreset getItemByName(String name) throws ComJniException {
-		IITEQPreset ppiitpreset = (jcw.iTunesLib.IITEQPreset) null;
+		IITEQPreset ppiitpreset = null;
 		Variant[] p = new Variant[2];
 		// Type code 8 is VT_BSTR, passed in only. The out slot and detach order are the same as in
 		// getItem.
@@ -147,7 +147,7 @@ public class IITEQPresetCollectionJCW extends IDispatchJCW implements IITEQPrese
 
 	// - Method 4 - //////////////////////////////////////////////////////
 	public IUnknown get_NewEnum() throws ComJniException {
-		IUnknown ppunkEnum = (com.inzoom.comjni.IUnknown) null;
+		IUnknown ppunkEnum = null;
 		Variant[] p = new Variant[1];
 		p[0] = new Variant(ppunkEnum,true);
 		vtblCall(0x28,p,IITEQPresetCollection.IID);

@@ -95,7 +95,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 
 	// - Method 1 - //////////////////////////////////////////////////////
 	public String getName() throws ComJniException {
-		String pbsName = (java.lang.String) null;
+		String pbsName = null;
 		Variant[] p = new Variant[1];
 		// This is a VT_BSTR out slot. The name must be read before the release loop frees the
 		// variant.

@@ -112,7 +112,7 @@ public class IITEncoderCollectionJCW extends IDispatchJCW implements IITEncoderC
 
 	// - Method 2 - //////////////////////////////////////////////////////
 	public IITEncoder getItem(int index) throws ComJniException {
-		IITEncoder ppiitencoder = (jcw.iTunesLib.IITEncoder) null;
+		IITEncoder ppiitencoder = null;
 		Variant[] p = new Variant[2];
 		p[0] = new Variant(index,(short)3,false);
 		p[1] = new Variant(ppiitencoder,true);
@@ -127,7 +127,7 @@ public class IITEncoderCollectionJCW extends IDispatchJCW implements IITEncoderC
 
 	// - Method 3 - //////////////////////////////////////////////////////
 	public IITEncoder getItemByName(String name) throws ComJniException {
-		IITEncoder ppiitencoder = (jcw.iTunesLib.IITEncoder) null;
+		IITEncoder ppiitencoder = null;
 		Variant[] p = new Variant[2];
 		// Type code 8 is VT_BSTR, passed in only. The result is handled as in getItem.
 		p[0] = new Variant(name,(short)8,false);
@@ -141,7 +141,7 @@ public class IITEncoderCollectionJCW extends IDispatchJCW implements IITEncoderC
 
 	// - Method 4 - //////////////////////////////////////////////////////
 	public IUnknown get_NewEnum() throws ComJniException {
-		IUnknown ppunkEnum = (com.inzoom.comjni.IUnknown) null;
+		IUnknown ppunkEnum = null;
 		Variant[] p = new Variant[1];
 		p[0] = new Variant(ppunkEnum,true);
 		vtblCall(0x28,p,IITEncoderCollection.IID);

@@ -95,7 +95,7 @@ public class IITEncoderJCW extends IDispatchJCW implements IITEncoder,IDispatch 
 
 	// - Method 1 - //////////////////////////////////////////////////////
 	public String getName() throws ComJniException {
-		String pbsName = (java.lang.String) null;
+		String pbsName = null;
 		Variant[] p = new Variant[1];
 		// This is a VT_BSTR out slot. The string must be read before the release loop frees the
 		// variant.
@@ -111,7 +111,7 @@ public class IITEncoderJCW extends IDispatchJCW implements IITEncoder,IDispatch 
 
 	// - Method 2 - //////////////////////////////////////////////////////
 	public String getFormat() throws ComJniException {
-		String pbsFormat = (java.lang.String) null;
+		String pbsFormat = null;
 		Variant[] p = new Variant[1];
 		p[0] = new Variant(pbsFormat,(short)8,true);
 		vtblCall(0x20,p,IITEncoder.IID);

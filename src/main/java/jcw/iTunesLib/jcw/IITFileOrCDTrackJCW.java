@@ -94,7 +94,7 @@ public class IITFileOrCDTrackJCW extends IITTrackJCW implements IITFileOrCDTrack
 
 	// - Method 1 - //////////////////////////////////////////////////////
 	public String getLocation() throws ComJniException {
-		String pbsLocation = (java.lang.String) null;
+		String pbsLocation = null;
 		Variant[] p = new Variant[1];
 		p[0] = new Variant(pbsLocation,(short)8,true);
 		// 0x120 is 288, which is 72 four-byte slots. The slots before it belong to the interfaces

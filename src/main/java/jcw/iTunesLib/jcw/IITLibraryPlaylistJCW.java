@@ -69,7 +69,7 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
 
   public IITOperationStatus addFile(String path) throws ComJniException
   {
-    IITOperationStatus iITOperationStatus = (IITOperationStatus)null;
+    IITOperationStatus iITOperationStatus = null;
     // The path goes in flagged false. The second Variant starts from null and is flagged true; it
     // receives the returned status object.
     Variant[] args = { new Variant(path, (short)8, false), new Variant(iITOperationStatus, true) };
@@ -87,7 +87,7 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
 
   public IITOperationStatus addFiles(Variant[] filePaths) throws ComJniException
   {
-    IITOperationStatus iITOperationStatus = (IITOperationStatus)null;
+    IITOperationStatus iITOperationStatus = null;
     // Only filePaths[0] is sent. A null or empty array throws here, before any call is made. The
     // element is flagged true so the call can replace it.
     Variant[] args = { new Variant(filePaths[0], true), new Variant(iITOperationStatus, true) };
@@ -106,7 +106,7 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
 
   public IITURLTrack addURL(String URL) throws ComJniException
   {
-    IITURLTrack iITURLTrack = (IITURLTrack)null;
+    IITURLTrack iITURLTrack = null;
     Variant[] args = { new Variant(URL, (short)8, false), new Variant(iITURLTrack, true) };
 
     this.vtblCall(128, args, IITLibraryPlaylist.IID);
@@ -121,7 +121,7 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
 
   public IITTrack addTrack(Variant[] filePath) throws ComJniException
   {
-    IITTrack iITTrack = (IITTrack)null;
+    IITTrack iITTrack = null;
     // Same in/out handling as addFiles: only filePath[0] is used, and it is overwritten after the
     // call.
     Variant[] args = { new Variant(filePath[0], true), new Variant(iITTrack, true) };

@@ -103,7 +103,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
 
   public String getName() throws ComJniException
     {
-    String name = (String)null;
+    String name = null;
     // The out slot starts as a null String. The call fills it, and getString reads it before
     // release.
     Variant[] args = { new Variant(name, (short) 8, true) };

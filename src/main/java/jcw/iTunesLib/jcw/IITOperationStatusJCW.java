@@ -91,7 +91,7 @@ public class IITOperationStatusJCW extends IDispatchJCW implements IITOperationS
 
   public IITTrackCollection getTracks() throws ComJniException
     {
-    IITTrackCollection iITTrackCollection = (IITTrackCollection)null;
+    IITTrackCollection iITTrackCollection = null;
     Variant[] args = { new Variant(iITTrackCollection, true) };
 
     this.vtblCall(32, args, IITOperationStatus.IID);

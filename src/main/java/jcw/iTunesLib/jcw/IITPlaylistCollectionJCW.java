@@ -87,7 +87,7 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
 
   public IITPlaylist getItem(int index) throws ComJniException
     {
-    IITPlaylist iITPlaylist = (IITPlaylist)null;
+    IITPlaylist iITPlaylist = null;
     // The index is passed as given, with no range check here.
     Variant[] args = { new Variant(index, (short) 3, false), new Variant(iITPlaylist, true) };
 
@@ -103,7 +103,7 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
 
   public IITPlaylist getItemByName(String input) throws ComJniException
     {
-    IITPlaylist iITPlaylist = (IITPlaylist)null;
+    IITPlaylist iITPlaylist = null;
     // The name is passed as given, as an input only. A zero result pointer becomes null.
     Variant[] args = { new Variant(input, (short) 8, false), new Variant(iITPlaylist, true) };
 
@@ -118,7 +118,7 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
 
   public IUnknown get_NewEnum() throws ComJniException
     {
-    IUnknown iUnknown = (IUnknown)null;
+    IUnknown iUnknown = null;
     Variant[] args = { new Variant(iUnknown, true) };
 
     this.vtblCall(40, args, IITPlaylistCollection.IID);

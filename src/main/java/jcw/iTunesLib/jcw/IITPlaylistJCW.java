@@ -238,7 +238,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		
 		// The pointer must be taken out before the cleanup loop below releases the Variants. If
 		// the call leaves it at zero, search returns null rather than an empty wrapper.
-		result = (IITTrackCollection)IITTrackCollectionJCW.getIITTrackCollectionFromComPtr(methodArgumentValues[2].detachUnknownPtr(), false);
+		result = IITTrackCollectionJCW.getIITTrackCollectionFromComPtr(methodArgumentValues[2].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -302,7 +302,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		
 		// Wrapped with comPtrIsOwned false, and a zero pointer gives a null source. It is read
 		// before the release loop.
-		result = (IITSource)IITSourceJCW.getIITSourceFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IITSourceJCW.getIITSourceFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -575,7 +575,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		
 		// Same ownership and null handling as search: the wrapper is not owned, and zero yields
 		// null.
-		result = (IITTrackCollection)IITTrackCollectionJCW.getIITTrackCollectionFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IITTrackCollectionJCW.getIITTrackCollectionFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 

@@ -141,7 +141,7 @@ public class IITPlaylistWindowJCW extends jcw.iTunesLib.jcw.IITWindowJCW impleme
 		
 		// Detached before the cleanup loop releases the Variants. It is wrapped as not owned, and
 		// a zero pointer gives null.
-		result = (IITTrackCollection)IITTrackCollectionJCW.getIITTrackCollectionFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IITTrackCollectionJCW.getIITTrackCollectionFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -174,7 +174,7 @@ public class IITPlaylistWindowJCW extends jcw.iTunesLib.jcw.IITWindowJCW impleme
 		
 		// The returned IITPlaylist wrapper is not owned. If the call leaves the slot at zero, null
 		// is returned.
-		result = (IITPlaylist)IITPlaylistJCW.getIITPlaylistFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IITPlaylistJCW.getIITPlaylistFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 

@@ -180,7 +180,7 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 
 		
 		// Read before the cleanup loop releases the Variants. A zero pointer becomes null.
-		result = (IITSource)IITSourceJCW.getIITSourceFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
+		result = IITSourceJCW.getIITSourceFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -218,7 +218,7 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 
 		
 		// Same handling as getItem: the wrapper is not owned, and zero yields null.
-		result = (IITSource)IITSourceJCW.getIITSourceFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
+		result = IITSourceJCW.getIITSourceFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -247,7 +247,7 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 
 		
 		// Wrapped through IUnknownJCW as not owned. A zero pointer returns null.
-		result = (IUnknown)IUnknownJCW.getIUnknownFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IUnknownJCW.getIUnknownFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 

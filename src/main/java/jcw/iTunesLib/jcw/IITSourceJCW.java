@@ -234,7 +234,7 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 		
 		// Read before the cleanup loop releases the Variants. The wrapper is not owned, and a zero
 		// pointer yields null.
-		result = (IITPlaylistCollection)IITPlaylistCollectionJCW.getIITPlaylistCollectionFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IITPlaylistCollectionJCW.getIITPlaylistCollectionFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 

@@ -180,7 +180,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 		
 		// Read before the cleanup loop releases the Variants. The wrapper is not owned, and a zero
 		// pointer yields null.
-		result = (IITTrack)IITTrackJCW.getIITTrackFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
+		result = IITTrackJCW.getIITTrackFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -220,7 +220,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 
 		
 		// Same ownership and null handling as getItem.
-		result = (IITTrack)IITTrackJCW.getIITTrackFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
+		result = IITTrackJCW.getIITTrackFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -258,7 +258,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 
 		
 		// Same ownership and null handling as getItem.
-		result = (IITTrack)IITTrackJCW.getIITTrackFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
+		result = IITTrackJCW.getIITTrackFromComPtr(methodArgumentValues[1].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 
@@ -287,7 +287,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 
 		
 		// Wrapped through IUnknownJCW as not owned. A zero pointer returns null.
-		result = (IUnknown)IUnknownJCW.getIUnknownFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
+		result = IUnknownJCW.getIUnknownFromComPtr(methodArgumentValues[0].detachUnknownPtr(), false);
 
 		
 		//Clean up Variant objects 

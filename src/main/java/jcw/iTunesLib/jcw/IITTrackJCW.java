@@ -176,7 +176,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 		java.lang.String iPath)
 		throws ComJniException
 	{
-		IITArtwork oArt = (IITArtwork)null;
+		IITArtwork oArt = null;
 		// The input path comes first and the out slot second. This order must match the call's
 		// argument order, because the result is read back from index 1.
 		Variant[] params = new Variant[] {
@@ -224,7 +224,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public IITPlaylist getPlaylist()
 		throws ComJniException
 	{
-		IITPlaylist oPlayList = (IITPlaylist)null;
+		IITPlaylist oPlayList = null;
 		// An out slot for an interface pointer, filled by the call.
 		Variant[] params = new Variant[] { new Variant(oPlayList, true) };
 		
@@ -246,7 +246,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getAlbum()
 		throws ComJniException
 	{
-		String oAlbum = (String)null;
+		String oAlbum = null;
 		// A null String typed VT_BSTR with the flag true reserves a string slot for the call to
 		// fill.
 		Variant[] params = new Variant[] { new Variant(oAlbum, Variant.VT_BSTR, true) };
@@ -286,7 +286,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getArtist()
 		throws ComJniException
 	{
-		String oArtist = (String)null;
+		String oArtist = null;
 		Variant[] params = new Variant[] { new Variant(oArtist, Variant.VT_BSTR, true) };
 		
 		vtblCall(88, params, IITTrack.IID);
@@ -375,7 +375,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getComment()
 		throws ComJniException
 	{
-		String oComment = (String)null;
+		String oComment = null;
 		Variant[] params = new Variant[] { new Variant(oComment, Variant.VT_BSTR, true) };
 		
 		vtblCall(108, params, IITTrack.IID);
@@ -447,7 +447,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getComposer()
 		throws ComJniException
 	{
-		String oComposer = (String)null;
+		String oComposer = null;
 		Variant[] params = new Variant[] { new Variant(oComposer, Variant.VT_BSTR, true) };
 		
 		vtblCall(124, params, IITTrack.IID);
@@ -628,7 +628,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getEQ()
 		throws ComJniException
 	{
-		String oEQ = (String)null;
+		String oEQ = null;
 		Variant[] params = new Variant[] { new Variant(oEQ, Variant.VT_BSTR, true) };
 		
 		vtblCall(164, params, IITTrack.IID);
@@ -701,7 +701,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getGenre()
 		throws ComJniException
 	{
-		String oGenre = (String)null;
+		String oGenre = null;
 		Variant[] params = new Variant[] { new Variant(oGenre, Variant.VT_BSTR, true) };
 		
 		vtblCall(180, params, IITTrack.IID);
@@ -736,7 +736,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getGrouping()
 		throws ComJniException
 	{
-		String oGrouping = (String)null;
+		String oGrouping = null;
 		Variant[] params = new Variant[] { new Variant(oGrouping, Variant.VT_BSTR, true) };
 		
 		vtblCall(188, params, IITTrack.IID);
@@ -771,7 +771,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getKindAsString()
 		throws ComJniException
 	{
-		String oKind = (String)null;
+		String oKind = null;
 		Variant[] params = new Variant[] { new Variant(oKind, Variant.VT_BSTR, true) };
 		
 		vtblCall(196, params, IITTrack.IID);
@@ -1007,7 +1007,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public java.lang.String getTime()
 		throws ComJniException
 	{
-		String oTime = (String)null;
+		String oTime = null;
 		Variant[] params = new Variant[] { new Variant(oTime, Variant.VT_BSTR, true) };
 		
 		vtblCall(248, params, IITTrack.IID);
@@ -1166,7 +1166,7 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	public IITArtworkCollection getArtwork()
 		throws ComJniException
 	{
-		IITArtworkCollection oArtwork = (IITArtworkCollection)null;
+		IITArtworkCollection oArtwork = null;
 		Variant[] params = new Variant[] { new Variant(oArtwork, true) };
 		
 		// 284 is the highest IITTrack offset. IITURLTrackJCW continues at 288.

@@ -110,7 +110,7 @@ public class IITURLTrackJCW extends IITTrackJCW implements IITURLTrack
 	public java.lang.String getURL()
 		throws ComJniException
 	{
-		String oURL = (String)null;
+		String oURL = null;
 		Variant[] params = new Variant[] { new Variant(oURL, Variant.VT_BSTR, true) };
 		
 		// 288 follows IITTrack's last offset. The call names IITURLTrack.IID rather than

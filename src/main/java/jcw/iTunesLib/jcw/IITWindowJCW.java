@@ -34,7 +34,7 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
         throws ComJniException {
         return iunknown == 0
             ? null
-            : (IITWindow) new IITWindowJCW(iunknown, true, handleDec);
+            : new IITWindowJCW(iunknown, true, handleDec);
     }
 
     protected IITWindowJCW(int comPtr, boolean handleDec)

@@ -239,7 +239,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITOperationStatus  convertFile( String bcFileName )  throws ComJniException  {
-		IITOperationStatus opStatus = (IITOperationStatus)null ;
+		IITOperationStatus opStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( bcFileName, (short) 8, false );
 		// Out parameter: true makes this a by-reference slot that the call fills with an interface
@@ -261,7 +261,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITOperationStatus  convertFiles( Variant[] vaFileNames )  throws ComJniException  {
-		IITOperationStatus opStatus = (IITOperationStatus)null ;
+		IITOperationStatus opStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		// Only element 0 of vaFileNames is sent, by reference. The array acts as a one-slot
 		// holder, so it must be non-null with length at least 1, or Java throws before the native
@@ -285,7 +285,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITOperationStatus  convertTrack( Variant[] vaTrackIDs )  throws ComJniException  {
-		IITOperationStatus opStatus = (IITOperationStatus)null ;
+		IITOperationStatus opStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		// vaTrackIDs is a holder: it must have at least one element, and element 0 is replaced
 		// after the call.
@@ -306,7 +306,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITOperationStatus  convertTracks( Variant[] vaTrackIDs )  throws ComJniException  {
-		IITOperationStatus opStatus = (IITOperationStatus)null ;
+		IITOperationStatus opStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( vaTrackIDs[0], true );
 		valParams[1] = new Variant( opStatus, true );
@@ -349,7 +349,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	 * The four IDs are sent in this order as VT_I4 values, followed by the result slot at index 4.
 	 */
 	public jcw.iTunesLib.IITObject  getITObjectByID( int dwSourceID, int dwPlaylistID, int dwTrackID, int dwDatabaseID )  throws ComJniException  {
-		IITObject retval = (IITObject)null ;
+		IITObject retval = null;
 		Variant[] valParams =new Variant[ 5 ];
 		valParams[0] = new Variant( dwSourceID, (short) 3, false );
 		valParams[1] = new Variant( dwPlaylistID, (short) 3, false );
@@ -370,7 +370,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITPlaylist  createPlaylist( String bcPlaylistName )  throws ComJniException  {
-		IITPlaylist newPlaylist = (IITPlaylist)null ;
+		IITPlaylist newPlaylist = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( bcPlaylistName, (short) 8, false );
 		valParams[1] = new Variant( newPlaylist, true );
@@ -459,7 +459,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITSourceCollection  getSources()  throws ComJniException  {
-		IITSourceCollection sources = (IITSourceCollection)null ;
+		IITSourceCollection sources = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( sources, true );
 
@@ -475,7 +475,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITEncoderCollection  getEncoders()  throws ComJniException  {
-		IITEncoderCollection encoders = (IITEncoderCollection)null ;
+		IITEncoderCollection encoders = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( encoders, true );
 
@@ -491,7 +491,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITEQPresetCollection  getEQPresets()  throws ComJniException  {
-		IITEQPresetCollection presets = (IITEQPresetCollection)null ;
+		IITEQPresetCollection presets = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( presets, true );
 
@@ -507,7 +507,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITVisualCollection  getVisuals()  throws ComJniException  {
-		IITVisualCollection visuals = (IITVisualCollection)null ;
+		IITVisualCollection visuals = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( visuals, true );
 
@@ -523,7 +523,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITWindowCollection  getWindows()  throws ComJniException  {
-		IITWindowCollection windows = (IITWindowCollection)null ;
+		IITWindowCollection windows = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( windows, true );
 
@@ -552,8 +552,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		for (int i=0; i < valParams.length; i++)
 			valParams[i].release(); // release Variant data
 
-		return (
-			int)(retval );
+		return (retval );
 	}
 
 	public void setSoundVolume( int dwSoundVolume )  throws ComJniException  {
@@ -608,8 +607,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		for (int i=0; i < valParams.length; i++)
 			valParams[i].release(); // release Variant data
 
-		return (
-			int)(retval );
+		return (retval );
 	}
 
 	public int  getPlayerPosition()  throws ComJniException  {
@@ -625,8 +623,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		for (int i=0; i < valParams.length; i++)
 			valParams[i].release(); // release Variant data
 
-		return (
-			int)(retval );
+		return (retval );
 	}
 
 	public void setPlayerPosition( int dwPlayerPos )  throws ComJniException  {
@@ -641,7 +638,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITEncoder  getCurrentEncoder()  throws ComJniException  {
-		IITEncoder encoder = (IITEncoder)null ;
+		IITEncoder encoder = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( encoder, true );
 
@@ -734,8 +731,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		for (int i=0; i < valParams.length; i++)
 			valParams[i].release(); // release Variant data
 
-		return (
-			int)(vs );
+		return (vs );
 	}
 
 	public void setVisualSize( int vs )  throws ComJniException  {
@@ -750,7 +746,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITVisual  getCurrentVisual()  throws ComJniException  {
-		IITVisual visual = (IITVisual)null ;
+		IITVisual visual = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( visual, true );
 
@@ -804,7 +800,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITEQPreset  getCurrentEQPreset()  throws ComJniException  {
-		IITEQPreset preset = (IITEQPreset)null ;
+		IITEQPreset preset = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( preset, true );
 
@@ -831,7 +827,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public String  getCurrentStreamTitle()  throws ComJniException  {
-		String streamTitle = (String)null ;
+		String streamTitle = null;
 		Variant[] valParams =new Variant[ 1 ];
 		// The null string only seeds the by-reference VT_BSTR slot. The result comes from
 		// getString after the call.
@@ -849,7 +845,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public String  getCurrentStreamURL()  throws ComJniException  {
-		String streamURL = (String)null ;
+		String streamURL = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( streamURL, (short) 8, true );
 
@@ -865,7 +861,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITBrowserWindow  getBrowserWindow()  throws ComJniException  {
-		IITBrowserWindow window = (IITBrowserWindow)null ;
+		IITBrowserWindow window = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( window, true );
 
@@ -881,7 +877,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITWindow  getEQWindow()  throws ComJniException  {
-		IITWindow window = (IITWindow)null ;
+		IITWindow window = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( window, true );
 
@@ -897,7 +893,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITSource  getLibrarySource()  throws ComJniException  {
-		IITSource librarySource = (IITSource)null ;
+		IITSource librarySource = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( librarySource, true );
 
@@ -913,7 +909,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITLibraryPlaylist  getLibraryPlaylist()  throws ComJniException  {
-		IITLibraryPlaylist libraryPlaylist = (IITLibraryPlaylist)null ;
+		IITLibraryPlaylist libraryPlaylist = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( libraryPlaylist, true );
 
@@ -929,7 +925,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITTrack  getCurrentTrack()  throws ComJniException  {
-		IITTrack track = (IITTrack)null ;
+		IITTrack track = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( track, true );
 
@@ -945,7 +941,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITPlaylist  getCurrentPlaylist()  throws ComJniException  {
-		IITPlaylist playlist = (IITPlaylist)null ;
+		IITPlaylist playlist = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( playlist, true );
 
@@ -961,7 +957,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITTrackCollection  getSelectedTracks()  throws ComJniException  {
-		IITTrackCollection selectedTracks = (IITTrackCollection)null ;
+		IITTrackCollection selectedTracks = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( selectedTracks, true );
 
@@ -977,7 +973,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public String  getVersion()  throws ComJniException  {
-		String version = (String)null ;
+		String version = null;
 		Variant[] valParams =new Variant[ 1 ];
 		valParams[0] = new Variant( version, (short) 8, true );
 
@@ -1007,7 +1003,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	 * Same argument layout as convertFile. The result is wrapped as a convert-operation status.
 	 */
 	public jcw.iTunesLib.IITConvertOperationStatus  convertFile2( String bcFileName )  throws ComJniException  {
-		IITConvertOperationStatus convertStatus = (IITConvertOperationStatus)null ;
+		IITConvertOperationStatus convertStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( bcFileName, (short) 8, false );
 		valParams[1] = new Variant( convertStatus, true );
@@ -1027,7 +1023,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	 * Same one-slot holder rule as convertFiles: vaFileNames needs at least one element.
 	 */
 	public jcw.iTunesLib.IITConvertOperationStatus  convertFiles2( Variant[] vaFileNames )  throws ComJniException  {
-		IITConvertOperationStatus convertStatus = (IITConvertOperationStatus)null ;
+		IITConvertOperationStatus convertStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( vaFileNames[0], true );
 		valParams[1] = new Variant( convertStatus, true );
@@ -1046,7 +1042,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITConvertOperationStatus  convertTrack2( Variant[] vaTrackIDs )  throws ComJniException  {
-		IITConvertOperationStatus convertStatus = (IITConvertOperationStatus)null ;
+		IITConvertOperationStatus convertStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( vaTrackIDs[0], true );
 		valParams[1] = new Variant( convertStatus, true );
@@ -1065,7 +1061,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITConvertOperationStatus  convertTracks2( Variant[] vaTrackIDs )  throws ComJniException  {
-		IITConvertOperationStatus convertStatus = (IITConvertOperationStatus)null ;
+		IITConvertOperationStatus convertStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( vaTrackIDs[0], true );
 		valParams[1] = new Variant( convertStatus, true );
@@ -1138,7 +1134,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public jcw.iTunesLib.IITEQPreset  createEQPreset( String bcEQPresetName )  throws ComJniException  {
-		IITEQPreset newPreset = (IITEQPreset)null ;
+		IITEQPreset newPreset = null;
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( bcEQPresetName, (short) 8, false );
 		valParams[1] = new Variant( newPreset, true );
@@ -1159,7 +1155,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	 * place.
 	 */
 	public jcw.iTunesLib.IITPlaylist  createPlaylistInSource( String bcPlaylistName, Variant[] vaSource )  throws ComJniException  {
-		IITPlaylist newPlaylist = (IITPlaylist)null ;
+		IITPlaylist newPlaylist = null;
 		Variant[] valParams =new Variant[ 3 ];
 		valParams[0] = new Variant( bcPlaylistName, (short) 8, false );
 		// vaSource is an in/out holder. Element 0 goes by reference at index 1 and is written
