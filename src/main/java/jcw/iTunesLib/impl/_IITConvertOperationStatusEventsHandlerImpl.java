@@ -154,7 +154,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                     // The listener's code goes back through pres as VT_HRESULT, while invoke
                     // itself reports success.
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)

@@ -122,7 +122,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                     // The listener receives both arguments even when either one is null.
                     int res = listener.onDatabaseChangedEvent(deletedObjectIDs, changedObjectIDs);
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)
@@ -180,7 +180,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 {
                     int res = listener.onPlayerPlayEvent(iTrack);
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)
@@ -235,7 +235,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 {
                     int res = listener.onPlayerStopEvent(iTrack);
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)
@@ -290,7 +290,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 {
                     int res = listener.onPlayerPlayingTrackChangedEvent(iTrack);
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)
@@ -313,7 +313,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
             {
                 int res = listener.onUserInterfaceEnabledEvent();
                 if (pres != 0)
-                    Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                    Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                 return 0;
             }
             catch (Exception ex)
@@ -370,7 +370,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 {
                     int res = listener.onCOMCallsDisabledEvent(reason);
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)
@@ -392,7 +392,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
             {
                 int res = listener.onCOMCallsEnabledEvent();
                 if (pres != 0)
-                    Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                    Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                 return 0;
             }
             catch (Exception ex)
@@ -412,7 +412,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
             {
                 int res = listener.onQuittingEvent();
                 if (pres != 0)
-                    Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                    Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                 return 0;
             }
             catch (Exception ex)
@@ -432,7 +432,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
             {
                 int res = listener.onAboutToPromptUserToQuitEvent();
                 if (pres != 0)
-                    Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                    Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                 return 0;
             }
             catch (Exception ex)
@@ -487,7 +487,7 @@ public class _IiTunesEventsHandlerImpl extends JDispEventHandler
                 {
                     int res = listener.onSoundVolumeChangedEvent(newVolume);
                     if (pres != 0)
-                        Variant.jniSetInt(pres, 0, res, (short) 25); // VT_HRESULT
+                        Variant.jniSetInt(pres, 0, res, Variant.VT_HRESULT);
                     return 0;
                 }
                 catch (Exception ex)

@@ -93,11 +93,11 @@ public class IITArtworkCollectionJCW
 
     /**
      * Offsets are byte positions in a vtable of 4-byte slots. 28 / 4 = 7, so this is the slot
-     * right after the seven IUnknown and IDispatch methods. Type 3 is a 4-byte integer VARIANT.
+     * right after the seven IUnknown and IDispatch methods.
      * The true flag makes the slot receive the result, unlike the by-value index in getItem.
      */
     public int getCount() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(28, args, IITArtworkCollection.IID);
         // Read the result before the loop releases the Variants.
         int getret = args[0].getInt();
@@ -108,7 +108,7 @@ public class IITArtworkCollectionJCW
 
     public IITArtwork getItem(int index) throws ComJniException {
         IITArtwork item = null;
-        Variant[] args = {new Variant(index, (short) 3, false),
+        Variant[] args = {new Variant(index, Variant.VT_I4, false),
                           new Variant(item, true)};
         vtblCall(32, args, IITArtworkCollection.IID);
         // The pointer is detached before the release loop, so the Variant no longer holds it. A

@@ -86,22 +86,22 @@ public class IITArtworkJCW
     }
 
     public void setArtworkFromFile(String filePath) throws ComJniException {
-        // Type 8 is a BSTR. The path goes by value (false flag) and nothing is read back.
-        Variant[] args = {new Variant(filePath, (short) 8, false)};
+        // The path goes by value (false flag) and nothing is read back.
+        Variant[] args = {new Variant(filePath, Variant.VT_BSTR, false)};
         vtblCall(32, args, IITArtwork.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public void saveArtworkToFile(String filePath) throws ComJniException {
-        Variant[] args = {new Variant(filePath, (short) 8, false)};
+        Variant[] args = {new Variant(filePath, Variant.VT_BSTR, false)};
         vtblCall(36, args, IITArtwork.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public int getFormat() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(40, args, IITArtwork.IID);
         // The single by-reference slot holds the format after the call. It is read before the
         // release loop frees it.

@@ -85,9 +85,9 @@ public class IITAudioCDPlaylistJCW
 
     public String getArtist() throws ComJniException {
         String artist = null;
-        // Type 8 makes this a BSTR out slot. It starts as null, and getString reads what the call
+        // This is a BSTR out slot. It starts as null, and getString reads what the call
         // stored. That read must happen before the release loop frees the Variant.
-        Variant[] args = {new Variant(artist, (short) 8, true)};
+        Variant[] args = {new Variant(artist, Variant.VT_BSTR, true)};
         vtblCall(120, args, IITAudioCDPlaylist.IID);
         artist = args[0].getString();
         for (int i = 0; i < args.length; i++)
@@ -108,7 +108,7 @@ public class IITAudioCDPlaylistJCW
 
     public String getComposer() throws ComJniException {
         String composer = null;
-        Variant[] args = {new Variant(composer, (short) 8, true)};
+        Variant[] args = {new Variant(composer, Variant.VT_BSTR, true)};
         vtblCall(128, args, IITAudioCDPlaylist.IID);
         composer = args[0].getString();
         for (int i = 0; i < args.length; i++)
@@ -117,9 +117,9 @@ public class IITAudioCDPlaylistJCW
     }
 
     public int getDiscCount() throws ComJniException {
-        // A 4-byte integer out slot (type 3). The getters here step 4 bytes per slot, from 120 up
+        // A 4-byte integer out slot. The getters here step 4 bytes per slot, from 120 up
         // to 144.
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(132, args, IITAudioCDPlaylist.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -128,7 +128,7 @@ public class IITAudioCDPlaylistJCW
     }
 
     public int getDiscNumber() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(136, args, IITAudioCDPlaylist.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -138,7 +138,7 @@ public class IITAudioCDPlaylistJCW
 
     public String getGenre() throws ComJniException {
         String genre = null;
-        Variant[] args = {new Variant(genre, (short) 8, true)};
+        Variant[] args = {new Variant(genre, Variant.VT_BSTR, true)};
         vtblCall(140, args, IITAudioCDPlaylist.IID);
         genre = args[0].getString();
         for (int i = 0; i < args.length; i++)
@@ -147,7 +147,7 @@ public class IITAudioCDPlaylistJCW
     }
 
     public int getYear() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(144, args, IITAudioCDPlaylist.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)

@@ -82,8 +82,8 @@ public class IITConvertOperationStatusJCW
     }
 
     /**
-     * Each array is an out parameter. A one-element array becomes a by-reference scalar (type 8
-     * BSTR or type 3 integer), and the result goes into element 0. Any other array goes through
+     * Each array is an out parameter. A one-element array becomes a by-reference scalar (a
+     * BSTR or an integer), and the result goes into element 0. Any other array goes through
      * wrapCStyleArray and is filled by getCStyleArrayValues, including a null one or one of length
      * 2. For example, currentTrack = new int[1] gets args[1].getInt() stored in currentTrack[0].
      */
@@ -92,14 +92,14 @@ public class IITConvertOperationStatusJCW
         throws ComJniException {
         Variant[] args
             = {status != null && status.length == 1
-                   ? new Variant(status[0], (short) 8, true)
-                   : Variant.wrapCStyleArray(status, (short) 8),
+                   ? new Variant(status[0], Variant.VT_BSTR, true)
+                   : Variant.wrapCStyleArray(status, Variant.VT_BSTR),
                currentTrack != null && currentTrack.length == 1
-                   ? new Variant(currentTrack[0], (short) 3, true)
-                   : Variant.wrapCStyleArray(currentTrack, (short) 3),
+                   ? new Variant(currentTrack[0], Variant.VT_I4, true)
+                   : Variant.wrapCStyleArray(currentTrack, Variant.VT_I4),
                totalTracks != null && totalTracks.length == 1
-                   ? new Variant(totalTracks[0], (short) 3, true)
-                   : Variant.wrapCStyleArray(totalTracks, (short) 3)};
+                   ? new Variant(totalTracks[0], Variant.VT_I4, true)
+                   : Variant.wrapCStyleArray(totalTracks, Variant.VT_I4)};
         vtblCall(36, args, IITConvertOperationStatus.IID);
         // These tests repeat the ones used to build args, so args[0], args[1] and args[2] are read
         // in the form they were created. Change both places together.
@@ -130,7 +130,7 @@ public class IITConvertOperationStatusJCW
 
     public String getTrackName() throws ComJniException {
         String trackName = null;
-        Variant[] args = {new Variant(trackName, (short) 8, true)};
+        Variant[] args = {new Variant(trackName, Variant.VT_BSTR, true)};
         vtblCall(44, args, IITConvertOperationStatus.IID);
         trackName = args[0].getString();
         for (int i = 0; i < args.length; i++)
@@ -139,7 +139,7 @@ public class IITConvertOperationStatusJCW
     }
 
     public int getProgressValue() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(48, args, IITConvertOperationStatus.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -148,7 +148,7 @@ public class IITConvertOperationStatusJCW
     }
 
     public int getMaxProgressValue() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(52, args, IITConvertOperationStatus.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)

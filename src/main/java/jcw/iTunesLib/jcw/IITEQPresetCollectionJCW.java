@@ -99,9 +99,9 @@ public class IITEQPresetCollectionJCW extends IDispatchJCW implements IITEQPrese
 	// - Method 1 - //////////////////////////////////////////////////////
 	public int getCount() throws ComJniException {
 		Variant[] p = new Variant[1];
-		// Type code 3 is VT_I4. The true flag marks this as a slot the call fills in, which is
+		// The true flag marks this as a slot the call fills in, which is
 		// read back below.
-		p[0] = new Variant(0,(short)3,true);
+		p[0] = new Variant(0,Variant.VT_I4,true);
 		// Offsets rise by 4 for each method. 0x1C is 28, which is seven 4-byte slots: the seven
 		// IUnknown and IDispatch methods that come before this interface's own. Methods and
 		// offsets must stay in interface order.
@@ -119,7 +119,7 @@ public class IITEQPresetCollectionJCW extends IDispatchJCW implements IITEQPrese
 		Variant[] p = new Variant[2];
 		// The index is passed in only (false) as VT_I4. Its range is checked by the callee, not
 		// here.
-		p[0] = new Variant(index,(short)3,false);
+		p[0] = new Variant(index,Variant.VT_I4,false);
 		p[1] = new Variant(ppiitpreset,true);
 		vtblCall(0x20,p,IITEQPresetCollection.IID);
 		// Detach the returned pointer before the release loop so that releasing the variant does
@@ -134,9 +134,9 @@ public class IITEQPresetCollectionJCW extends IDispatchJCW implements IITEQPrese
 	public IITEQPreset getItemByName(String name) throws ComJniException {
 		IITEQPreset ppiitpreset = null;
 		Variant[] p = new Variant[2];
-		// Type code 8 is VT_BSTR, passed in only. The out slot and detach order are the same as in
+		// The name is passed in only. The out slot and detach order are the same as in
 		// getItem.
-		p[0] = new Variant(name,(short)8,false);
+		p[0] = new Variant(name,Variant.VT_BSTR,false);
 		p[1] = new Variant(ppiitpreset,true);
 		vtblCall(0x24,p,IITEQPresetCollection.IID);
 		ppiitpreset = IITEQPresetJCW.getIITEQPresetFromComPtr(p[1].detachUnknownPtr(),false);

@@ -99,7 +99,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 		Variant[] p = new Variant[1];
 		// This is a VT_BSTR out slot. The name must be read before the release loop frees the
 		// variant.
-		p[0] = new Variant(pbsName,(short)8,true);
+		p[0] = new Variant(pbsName,Variant.VT_BSTR,true);
 		// The first own method of this interface sits at 0x1C, after the seven IUnknown and
 		// IDispatch slots. Each later method is 4 further on.
 		vtblCall(0x1C,p,IITEQPreset.IID);
@@ -124,8 +124,8 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 3 - //////////////////////////////////////////////////////
 	public double getPreamp() throws ComJniException {
 		Variant[] p = new Variant[1];
-		// Type code 5 is VT_R8, so preamp and band values cross the call as doubles.
-		p[0] = new Variant(0.0,(short)5,true);
+		// Preamp and band values cross the call as doubles.
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x24,p,IITEQPreset.IID);
 		double pdPreamp = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -137,7 +137,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	public void setPreamp(double dPreamp) throws ComJniException {
 		Variant[] p = new Variant[1];
 		// false means the value only goes in and nothing is read back.
-		p[0] = new Variant(dPreamp,(short)5,false);
+		p[0] = new Variant(dPreamp,Variant.VT_R8,false);
 		vtblCall(0x28,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -146,7 +146,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 5 - //////////////////////////////////////////////////////
 	public double getBand1() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		// Band getters and setters alternate in the table. The getter for band n sits at 0x24 + 8n
 		// and the setter at 0x28 + 8n. For band 1 that gives 0x2C and 0x30, and for band 10 it
 		// gives 0x74 and 0x78.
@@ -160,7 +160,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 6 - //////////////////////////////////////////////////////
 	public void setBand1(double dBand1) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand1,(short)5,false);
+		p[0] = new Variant(dBand1,Variant.VT_R8,false);
 		// The setter is always 4 past its getter. Inserting a method here would shift every later
 		// offset.
 		vtblCall(0x30,p,IITEQPreset.IID);
@@ -171,7 +171,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 7 - //////////////////////////////////////////////////////
 	public double getBand2() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x34,p,IITEQPreset.IID);
 		double pdBand2 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -182,7 +182,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 8 - //////////////////////////////////////////////////////
 	public void setBand2(double dBand2) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand2,(short)5,false);
+		p[0] = new Variant(dBand2,Variant.VT_R8,false);
 		vtblCall(0x38,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -191,7 +191,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 9 - //////////////////////////////////////////////////////
 	public double getBand3() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x3C,p,IITEQPreset.IID);
 		double pdBand3 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -202,7 +202,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 10 - //////////////////////////////////////////////////////
 	public void setBand3(double dBand3) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand3,(short)5,false);
+		p[0] = new Variant(dBand3,Variant.VT_R8,false);
 		vtblCall(0x40,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -211,7 +211,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 11 - //////////////////////////////////////////////////////
 	public double getBand4() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x44,p,IITEQPreset.IID);
 		double pdBand4 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -222,7 +222,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 12 - //////////////////////////////////////////////////////
 	public void setBand4(double dBand4) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand4,(short)5,false);
+		p[0] = new Variant(dBand4,Variant.VT_R8,false);
 		vtblCall(0x48,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -231,7 +231,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 13 - //////////////////////////////////////////////////////
 	public double getBand5() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x4C,p,IITEQPreset.IID);
 		double pdBand5 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -242,7 +242,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 14 - //////////////////////////////////////////////////////
 	public void setBand5(double dBand5) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand5,(short)5,false);
+		p[0] = new Variant(dBand5,Variant.VT_R8,false);
 		vtblCall(0x50,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -251,7 +251,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 15 - //////////////////////////////////////////////////////
 	public double getBand6() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x54,p,IITEQPreset.IID);
 		double pdBand6 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -262,7 +262,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 16 - //////////////////////////////////////////////////////
 	public void setBand6(double dBand6) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand6,(short)5,false);
+		p[0] = new Variant(dBand6,Variant.VT_R8,false);
 		vtblCall(0x58,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -271,7 +271,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 17 - //////////////////////////////////////////////////////
 	public double getBand7() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x5C,p,IITEQPreset.IID);
 		double pdBand7 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -282,7 +282,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 18 - //////////////////////////////////////////////////////
 	public void setBand7(double dBand7) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand7,(short)5,false);
+		p[0] = new Variant(dBand7,Variant.VT_R8,false);
 		vtblCall(0x60,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -291,7 +291,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 19 - //////////////////////////////////////////////////////
 	public double getBand8() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x64,p,IITEQPreset.IID);
 		double pdBand8 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -302,7 +302,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 20 - //////////////////////////////////////////////////////
 	public void setBand8(double dBand8) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand8,(short)5,false);
+		p[0] = new Variant(dBand8,Variant.VT_R8,false);
 		vtblCall(0x68,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -311,7 +311,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 21 - //////////////////////////////////////////////////////
 	public double getBand9() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x6C,p,IITEQPreset.IID);
 		double pdBand9 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -322,7 +322,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 22 - //////////////////////////////////////////////////////
 	public void setBand9(double dBand9) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand9,(short)5,false);
+		p[0] = new Variant(dBand9,Variant.VT_R8,false);
 		vtblCall(0x70,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -331,7 +331,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 23 - //////////////////////////////////////////////////////
 	public double getBand10() throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(0.0,(short)5,true);
+		p[0] = new Variant(0.0,Variant.VT_R8,true);
 		vtblCall(0x74,p,IITEQPreset.IID);
 		double pdBand10 = p[0].getDouble();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
@@ -342,7 +342,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 	// - Method 24 - //////////////////////////////////////////////////////
 	public void setBand10(double dBand10) throws ComJniException {
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(dBand10,(short)5,false);
+		p[0] = new Variant(dBand10,Variant.VT_R8,false);
 		vtblCall(0x78,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants
 	}
@@ -363,7 +363,7 @@ public class IITEQPresetJCW extends IDispatchJCW implements IITEQPreset,IDispatc
 		Variant[] p = new Variant[2];
 		// The variants must stay in the order of the method's parameters: the new name as VT_BSTR
 		// first, then the confirm flag.
-		p[0] = new Variant(newPresetName,(short)8,false);
+		p[0] = new Variant(newPresetName,Variant.VT_BSTR,false);
 		p[1] = new Variant(bConfirm,false);
 		vtblCall(0x80,p,IITEQPreset.IID);
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants

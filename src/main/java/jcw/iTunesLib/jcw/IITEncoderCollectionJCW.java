@@ -98,9 +98,9 @@ public class IITEncoderCollectionJCW extends IDispatchJCW implements IITEncoderC
 	// - Method 1 - //////////////////////////////////////////////////////
 	public int getCount() throws ComJniException {
 		Variant[] p = new Variant[1];
-		// Type code 3 is VT_I4. The true flag makes this an out slot, which is read back after the
+		// The true flag makes this an out slot, which is read back after the
 		// call.
-		p[0] = new Variant(0,(short)3,true);
+		p[0] = new Variant(0,Variant.VT_I4,true);
 		// 0x1C is 28, which is seven 4-byte slots past the IUnknown and IDispatch methods. Each
 		// following method is 4 further on.
 		vtblCall(0x1C,p,IITEncoderCollection.IID);
@@ -114,7 +114,7 @@ public class IITEncoderCollectionJCW extends IDispatchJCW implements IITEncoderC
 	public IITEncoder getItem(int index) throws ComJniException {
 		IITEncoder ppiitencoder = null;
 		Variant[] p = new Variant[2];
-		p[0] = new Variant(index,(short)3,false);
+		p[0] = new Variant(index,Variant.VT_I4,false);
 		p[1] = new Variant(ppiitencoder,true);
 		vtblCall(0x20,p,IITEncoderCollection.IID);
 		// Detach before the release loop so the variant release does not drop the returned
@@ -129,8 +129,8 @@ public class IITEncoderCollectionJCW extends IDispatchJCW implements IITEncoderC
 	public IITEncoder getItemByName(String name) throws ComJniException {
 		IITEncoder ppiitencoder = null;
 		Variant[] p = new Variant[2];
-		// Type code 8 is VT_BSTR, passed in only. The result is handled as in getItem.
-		p[0] = new Variant(name,(short)8,false);
+		// The name is passed in only. The result is handled as in getItem.
+		p[0] = new Variant(name,Variant.VT_BSTR,false);
 		p[1] = new Variant(ppiitencoder,true);
 		vtblCall(0x24,p,IITEncoderCollection.IID);
 		ppiitencoder = IITEncoderJCW.getIITEncoderFromComPtr(p[1].detachUnknownPtr(),false);

@@ -99,7 +99,7 @@ public class IITEncoderJCW extends IDispatchJCW implements IITEncoder,IDispatch 
 		Variant[] p = new Variant[1];
 		// This is a VT_BSTR out slot. The string must be read before the release loop frees the
 		// variant.
-		p[0] = new Variant(pbsName,(short)8,true);
+		p[0] = new Variant(pbsName,Variant.VT_BSTR,true);
 		// Name is the first own method, at 0x1C after the seven IUnknown and IDispatch slots.
 		// Format follows 4 later, at 0x20.
 		vtblCall(0x1C,p,IITEncoder.IID);
@@ -113,7 +113,7 @@ public class IITEncoderJCW extends IDispatchJCW implements IITEncoder,IDispatch 
 	public String getFormat() throws ComJniException {
 		String pbsFormat = null;
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(pbsFormat,(short)8,true);
+		p[0] = new Variant(pbsFormat,Variant.VT_BSTR,true);
 		vtblCall(0x20,p,IITEncoder.IID);
 		pbsFormat = p[0].getString();
 		for (int i=0; i<p.length; i++) p[i].release(); // release attached variants

@@ -96,7 +96,7 @@ public class IITFileOrCDTrackJCW extends IITTrackJCW implements IITFileOrCDTrack
 	public String getLocation() throws ComJniException {
 		String pbsLocation = null;
 		Variant[] p = new Variant[1];
-		p[0] = new Variant(pbsLocation,(short)8,true);
+		p[0] = new Variant(pbsLocation,Variant.VT_BSTR,true);
 		// 0x120 is 288, which is 72 four-byte slots. The slots before it belong to the interfaces
 		// inherited through IITTrackJCW, so these offsets must stay past them.
 		vtblCall(0x120,p,IITFileOrCDTrack.IID);

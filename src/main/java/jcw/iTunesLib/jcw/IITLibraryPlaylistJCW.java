@@ -72,7 +72,7 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
     IITOperationStatus iITOperationStatus = null;
     // The path goes in flagged false. The second Variant starts from null and is flagged true; it
     // receives the returned status object.
-    Variant[] args = { new Variant(path, (short)8, false), new Variant(iITOperationStatus, true) };
+    Variant[] args = { new Variant(path, Variant.VT_BSTR, false), new Variant(iITOperationStatus, true) };
 
     this.vtblCall(120, args, IITLibraryPlaylist.IID);
 
@@ -107,7 +107,7 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
   public IITURLTrack addURL(String URL) throws ComJniException
   {
     IITURLTrack iITURLTrack = null;
-    Variant[] args = { new Variant(URL, (short)8, false), new Variant(iITURLTrack, true) };
+    Variant[] args = { new Variant(URL, Variant.VT_BSTR, false), new Variant(iITURLTrack, true) };
 
     this.vtblCall(128, args, IITLibraryPlaylist.IID);
 

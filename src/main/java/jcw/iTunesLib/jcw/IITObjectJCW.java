@@ -78,7 +78,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
     // Each ID array picks its passing mode on its own. An array of exactly one element goes as a
     // single int flagged true. A null array, or one of any other length, goes through
     // wrapCStyleArray.
-    Variant[] args = { sourceID != null && sourceID.length == 1 ? new Variant(sourceID[0], (short) 3, true) : Variant.wrapCStyleArray(sourceID, (short) 3), playlistID != null && playlistID.length == 1 ? new Variant(playlistID[0], (short) 3, true) : Variant.wrapCStyleArray(playlistID, (short) 3), trackID != null && trackID.length == 1 ? new Variant(trackID[0], (short) 3, true) : Variant.wrapCStyleArray(trackID, (short) 3), trackDatabaseID != null && trackDatabaseID.length == 1 ? new Variant(trackDatabaseID[0], (short) 3, true) : Variant.wrapCStyleArray(trackDatabaseID, (short) 3) };
+    Variant[] args = { sourceID != null && sourceID.length == 1 ? new Variant(sourceID[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(sourceID, Variant.VT_I4), playlistID != null && playlistID.length == 1 ? new Variant(playlistID[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(playlistID, Variant.VT_I4), trackID != null && trackID.length == 1 ? new Variant(trackID[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(trackID, Variant.VT_I4), trackDatabaseID != null && trackDatabaseID.length == 1 ? new Variant(trackDatabaseID[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(trackDatabaseID, Variant.VT_I4) };
 
     this.vtblCall(28, args, IITObject.IID);
 
@@ -106,7 +106,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
     String name = null;
     // The out slot starts as a null String. The call fills it, and getString reads it before
     // release.
-    Variant[] args = { new Variant(name, (short) 8, true) };
+    Variant[] args = { new Variant(name, Variant.VT_BSTR, true) };
 
     this.vtblCall(32, args, IITObject.IID);
 
@@ -120,7 +120,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
   public void setName(String name) throws ComJniException
     {
     // Flagged false: the name is an input only, and nothing is read back.
-    Variant[] args = { new Variant(name, (short) 8, false) };
+    Variant[] args = { new Variant(name, Variant.VT_BSTR, false) };
 
     this.vtblCall(36, args, IITObject.IID);
 
@@ -131,7 +131,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
     {
     // The out slot is seeded with 0. The value returned is whatever the call leaves there, read
     // before the release.
-    Variant[] args = { new Variant(0, (short) 3, true) };
+    Variant[] args = { new Variant(0, Variant.VT_I4, true) };
 
     this.vtblCall(40, args, IITObject.IID);
 
@@ -144,7 +144,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
 
   public int getSourceID() throws ComJniException
     {
-    Variant[] args = { new Variant(0, (short) 3, true) };
+    Variant[] args = { new Variant(0, Variant.VT_I4, true) };
 
     this.vtblCall(44, args, IITObject.IID);
 
@@ -157,7 +157,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
 
   public int getPlaylistID() throws ComJniException
     {
-    Variant[] args = { new Variant(0, (short) 3, true) };
+    Variant[] args = { new Variant(0, Variant.VT_I4, true) };
 
     this.vtblCall(48, args, IITObject.IID);
 
@@ -170,7 +170,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
 
   public int getTrackID() throws ComJniException
     {
-    Variant[] args = { new Variant(0, (short) 3, true) };
+    Variant[] args = { new Variant(0, Variant.VT_I4, true) };
 
     this.vtblCall(52, args, IITObject.IID);
 
@@ -183,7 +183,7 @@ public class IITObjectJCW extends IDispatchJCW implements IITObject, IDispatch
 
   public int getTrackDatabaseID() throws ComJniException
     {
-    Variant[] args = { new Variant(0, (short) 3, true) };
+    Variant[] args = { new Variant(0, Variant.VT_I4, true) };
 
     this.vtblCall(56, args, IITObject.IID);
 

@@ -74,7 +74,7 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
   public int getCount() throws ComJniException
     {
     // Read again on every call; nothing is cached.
-    Variant[] args = { new Variant(0, (short) 3, true) };
+    Variant[] args = { new Variant(0, Variant.VT_I4, true) };
 
     this.vtblCall(28, args, IITPlaylistCollection.IID);
 
@@ -89,7 +89,7 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
     {
     IITPlaylist iITPlaylist = null;
     // The index is passed as given, with no range check here.
-    Variant[] args = { new Variant(index, (short) 3, false), new Variant(iITPlaylist, true) };
+    Variant[] args = { new Variant(index, Variant.VT_I4, false), new Variant(iITPlaylist, true) };
 
     this.vtblCall(32, args, IITPlaylistCollection.IID);
 
@@ -105,7 +105,7 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
     {
     IITPlaylist iITPlaylist = null;
     // The name is passed as given, as an input only. A zero result pointer becomes null.
-    Variant[] args = { new Variant(input, (short) 8, false), new Variant(iITPlaylist, true) };
+    Variant[] args = { new Variant(input, Variant.VT_BSTR, false), new Variant(iITPlaylist, true) };
 
     this.vtblCall(36, args, IITPlaylistCollection.IID);
 

@@ -189,10 +189,10 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		// The final false marks an input argument. Out arguments in this class pass true and are
 		// read back after the call.
 		methodArgumentValues[0] = new Variant(showPrintDialog, false);
-		// Type 3 is VT_I4, so the ITPlaylistPrintKind enum is sent as a 32-bit int.
-		methodArgumentValues[1] = new Variant(printKind, (short) 3, false);
-		// Type 8 is VT_BSTR, matching the BSTR theme parameter.
-		methodArgumentValues[2] = new Variant(theme, (short) 8, false);
+		// The ITPlaylistPrintKind enum is sent as a 32-bit VT_I4 int.
+		methodArgumentValues[1] = new Variant(printKind, Variant.VT_I4, false);
+		// VT_BSTR matches the BSTR theme parameter.
+		methodArgumentValues[2] = new Variant(theme, Variant.VT_BSTR, false);
 
 
 		final int VTBL_INDEX = 68;
@@ -226,8 +226,8 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		IITTrackCollection result = null;
 
 		Variant[] methodArgumentValues = new Variant[3];
-		methodArgumentValues[0] = new Variant(searchText, (short) 8, false);
-		methodArgumentValues[1] = new Variant(searchFields, (short) 3, false);
+		methodArgumentValues[0] = new Variant(searchText, Variant.VT_BSTR, false);
+		methodArgumentValues[1] = new Variant(searchFields, Variant.VT_I4, false);
 		// The null value only seeds an out slot; the call writes the collection pointer into it.
 		methodArgumentValues[2] = new Variant(result, true);
 
@@ -263,7 +263,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		Variant[] methodArgumentValues = new Variant[1];
 		// Out slot of type VT_I4. The ITPlaylistKind enum comes back as a plain int, and 0 is only
 		// the seed value.
-		methodArgumentValues[0] = new Variant(result, (short) 3, true);
+		methodArgumentValues[0] = new Variant(result, Variant.VT_I4, true);
 
 
 		final int VTBL_INDEX = 76;
@@ -325,7 +325,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		int result = 0;
 
 		Variant[] methodArgumentValues = new Variant[1];
-		methodArgumentValues[0] = new Variant(result, (short) 3, true);
+		methodArgumentValues[0] = new Variant(result, Variant.VT_I4, true);
 
 
 		final int VTBL_INDEX = 84;
@@ -412,8 +412,8 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		double result = 0;
 
 		Variant[] methodArgumentValues = new Variant[1];
-		// Type 5 is VT_R8, matching the double* out parameter of get_Size.
-		methodArgumentValues[0] = new Variant(result, (short) 5, true);
+		// VT_R8 matches the double* out parameter of get_Size.
+		methodArgumentValues[0] = new Variant(result, Variant.VT_R8, true);
 
 
 		final int VTBL_INDEX = 96;
@@ -444,7 +444,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 
 		Variant[] methodArgumentValues = new Variant[1];
 		// Out slot of type VT_I4 for the ITPlaylistRepeatMode enum.
-		methodArgumentValues[0] = new Variant(result, (short) 3, true);
+		methodArgumentValues[0] = new Variant(result, Variant.VT_I4, true);
 
 
 		final int VTBL_INDEX = 100;
@@ -475,7 +475,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 	{
 		Variant[] methodArgumentValues = new Variant[1];
 		// The repeat mode goes in as a VT_I4 int, with no range check on this side.
-		methodArgumentValues[0] = new Variant(repeat, (short) 3, false);
+		methodArgumentValues[0] = new Variant(repeat, Variant.VT_I4, false);
 
 
 		final int VTBL_INDEX = 104;
@@ -501,8 +501,8 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 		String result = null;
 
 		Variant[] methodArgumentValues = new Variant[1];
-		// Type 8 out slot: the BSTR written by get_Time is read back as a Java String.
-		methodArgumentValues[0] = new Variant(result, (short) 8, true);
+		// The BSTR written by get_Time is read back as a Java String.
+		methodArgumentValues[0] = new Variant(result, Variant.VT_BSTR, true);
 
 
 		final int VTBL_INDEX = 108;

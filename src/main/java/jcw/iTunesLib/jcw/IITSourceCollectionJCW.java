@@ -132,8 +132,8 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 		int result = 0;
 
 		Variant[] methodArgumentValues = new Variant[1];
-		// Type 3 is VT_I4 for the int* count, and the true flag makes it an out slot.
-		methodArgumentValues[0] = new Variant(result, (short) 3, true);
+		// The int* count is a VT_I4, and the true flag makes it an out slot.
+		methodArgumentValues[0] = new Variant(result, Variant.VT_I4, true);
 
 
 		// Slots for this interface start at 28 and rise by 4 per method in declaration order. A
@@ -171,7 +171,7 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 
 		Variant[] methodArgumentValues = new Variant[2];
 		// The index is passed unchanged, with no bounds check on this side.
-		methodArgumentValues[0] = new Variant(index, (short) 3, false);
+		methodArgumentValues[0] = new Variant(index, Variant.VT_I4, false);
 		methodArgumentValues[1] = new Variant(result, true);
 
 
@@ -208,8 +208,8 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 		IITSource result = null;
 
 		Variant[] methodArgumentValues = new Variant[2];
-		// The name goes in as a VT_BSTR (type 8) input.
-		methodArgumentValues[0] = new Variant(name, (short) 8, false);
+		// The name goes in as a VT_BSTR input.
+		methodArgumentValues[0] = new Variant(name, Variant.VT_BSTR, false);
 		methodArgumentValues[1] = new Variant(result, true);
 
 

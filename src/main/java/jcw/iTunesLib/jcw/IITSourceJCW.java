@@ -129,7 +129,7 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 
 		Variant[] methodArgumentValues = new Variant[1];
 		// The ITSourceKind enum comes back through a VT_I4 out slot and is read with toInt.
-		methodArgumentValues[0] = new Variant(result, (short) 3, true);
+		methodArgumentValues[0] = new Variant(result, Variant.VT_I4, true);
 
 
 		// Slots for IITSource start at 60, as in IITPlaylist, and both extend IITObjectJCW. Each
@@ -162,8 +162,8 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 		double result = 0;
 
 		Variant[] methodArgumentValues = new Variant[1];
-		// Type 5 is VT_R8, matching the double* capacity parameter.
-		methodArgumentValues[0] = new Variant(result, (short) 5, true);
+		// VT_R8 matches the double* capacity parameter.
+		methodArgumentValues[0] = new Variant(result, Variant.VT_R8, true);
 
 
 		final int VTBL_INDEX = 64;
@@ -195,7 +195,7 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 
 		Variant[] methodArgumentValues = new Variant[1];
 		// Same VT_R8 out slot as getCapacity.
-		methodArgumentValues[0] = new Variant(result, (short) 5, true);
+		methodArgumentValues[0] = new Variant(result, Variant.VT_R8, true);
 
 
 		final int VTBL_INDEX = 68;

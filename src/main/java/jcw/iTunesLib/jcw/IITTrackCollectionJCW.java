@@ -132,7 +132,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 		int result = 0;
 
 		Variant[] methodArgumentValues = new Variant[1];
-		methodArgumentValues[0] = new Variant(result, (short) 3, true);
+		methodArgumentValues[0] = new Variant(result, Variant.VT_I4, true);
 
 
 		// Slots for this interface start at 28 and rise by 4 per method: count, item, item by play
@@ -170,7 +170,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 
 		Variant[] methodArgumentValues = new Variant[2];
 		// The index is passed unchanged, with no bounds check on this side.
-		methodArgumentValues[0] = new Variant(index, (short) 3, false);
+		methodArgumentValues[0] = new Variant(index, Variant.VT_I4, false);
 		methodArgumentValues[1] = new Variant(result, true);
 
 
@@ -211,7 +211,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 		Variant[] methodArgumentValues = new Variant[2];
 		// The play-order index is a different numbering from the one getItem takes. Both go in
 		// unchanged as VT_I4.
-		methodArgumentValues[0] = new Variant(playOrderIndex, (short) 3, false);
+		methodArgumentValues[0] = new Variant(playOrderIndex, Variant.VT_I4, false);
 		methodArgumentValues[1] = new Variant(result, true);
 
 
@@ -248,8 +248,8 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 		IITTrack result = null;
 
 		Variant[] methodArgumentValues = new Variant[2];
-		// The name goes in as a VT_BSTR (type 8) input.
-		methodArgumentValues[0] = new Variant(name, (short) 8, false);
+		// The name goes in as a VT_BSTR input.
+		methodArgumentValues[0] = new Variant(name, Variant.VT_BSTR, false);
 		methodArgumentValues[1] = new Variant(result, true);
 
 

@@ -87,7 +87,7 @@ public class IITUserPlaylistJCW extends IITPlaylistJCW implements IITUserPlaylis
        IITOperationStatus operationStatus = null;
        
        Variant[] __vargs = new Variant[2];
-       __vargs[0] = new Variant(filePath, (short) 8, false);
+       __vargs[0] = new Variant(filePath, Variant.VT_BSTR, false);
       // The null only seeds an output slot, which the call fills in.
       __vargs[1] = new Variant(operationStatus, true);
       
@@ -135,7 +135,7 @@ public class IITUserPlaylistJCW extends IITPlaylistJCW implements IITUserPlaylis
        IITURLTrack URLTrack = null;
        
        Variant[] __vargs = new Variant[2];
-       __vargs[0] = new Variant(url, (short) 8, false);
+       __vargs[0] = new Variant(url, Variant.VT_BSTR, false);
       __vargs[1] = new Variant(URLTrack, true);
       
       vtblCall(128, __vargs, IITUserPlaylist.IID);

@@ -87,7 +87,7 @@ public class IITVisualCollectionJCW extends IDispatchJCW implements IITVisualCol
        
        Variant[] __vargs = new Variant[1];
        // true makes this an output slot, and the 0 is replaced by the call's result.
-       __vargs[0] = new Variant(retval, (short) 3, true);
+       __vargs[0] = new Variant(retval, Variant.VT_I4, true);
       
       vtblCall(28, __vargs, IITVisualCollection.IID);
       
@@ -107,7 +107,7 @@ public class IITVisualCollectionJCW extends IDispatchJCW implements IITVisualCol
        
        Variant[] __vargs = new Variant[2];
        // index is passed through with no range check here.
-       __vargs[0] = new Variant(index, (short) 3, false);
+       __vargs[0] = new Variant(index, Variant.VT_I4, false);
       __vargs[1] = new Variant(visual, true);
       
       vtblCall(32, __vargs, IITVisualCollection.IID);
@@ -129,7 +129,7 @@ public class IITVisualCollectionJCW extends IDispatchJCW implements IITVisualCol
        IITVisual visual = null;
        
        Variant[] __vargs = new Variant[2];
-       __vargs[0] = new Variant(name, (short) 8, false);
+       __vargs[0] = new Variant(name, Variant.VT_BSTR, false);
       __vargs[1] = new Variant(visual, true);
       
       vtblCall(36, __vargs, IITVisualCollection.IID);

@@ -86,7 +86,7 @@ public class IITVisualJCW extends IDispatchJCW implements IITVisual, IDispatch
        
        Variant[] __vargs = new Variant[1];
        // The null only seeds an output slot. getString then reads the value the call stored there.
-       __vargs[0] = new Variant(name, (short) 8, true);
+       __vargs[0] = new Variant(name, Variant.VT_BSTR, true);
       
       vtblCall(28, __vargs, IITVisual.IID);
       

@@ -88,7 +88,7 @@ public class IITWindowCollectionJCW extends IDispatchJCW implements IITWindowCol
        
        Variant[] __vargs = new Variant[1];
        // Marked as output. The initial 0 is overwritten by the call.
-       __vargs[0] = new Variant(retval, (short) 3, true);
+       __vargs[0] = new Variant(retval, Variant.VT_I4, true);
       
       vtblCall(28, __vargs, IITWindowCollection.IID);
       
@@ -108,7 +108,7 @@ public class IITWindowCollectionJCW extends IDispatchJCW implements IITWindowCol
        
        Variant[] __vargs = new Variant[2];
        // index is sent as an input with no range check in this wrapper.
-       __vargs[0] = new Variant(index, (short) 3, false);
+       __vargs[0] = new Variant(index, Variant.VT_I4, false);
       __vargs[1] = new Variant(window, true);
       
       vtblCall(32, __vargs, IITWindowCollection.IID);
@@ -130,7 +130,7 @@ public class IITWindowCollectionJCW extends IDispatchJCW implements IITWindowCol
        IITWindow window = null;
        
        Variant[] __vargs = new Variant[2];
-       __vargs[0] = new Variant(name, (short) 8, false);
+       __vargs[0] = new Variant(name, Variant.VT_BSTR, false);
       __vargs[1] = new Variant(window, true);
       
       vtblCall(36, __vargs, IITWindowCollection.IID);

@@ -70,7 +70,7 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public String getName() throws ComJniException {
-        Variant[] args = {new Variant((String) null, (short) 8, true)};
+        Variant[] args = {new Variant((String) null, Variant.VT_BSTR, true)};
         vtblCall(28, args, IITWindow.IID);
         String getret = args[0].getString();
         for (int i = 0; i < args.length; i++)
@@ -79,7 +79,7 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public int getKind() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(32, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -179,7 +179,7 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public int getTop() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(80, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -188,14 +188,14 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public void setTop(int value) throws ComJniException {
-        Variant[] args = {new Variant(value, (short) 3, false)};
+        Variant[] args = {new Variant(value, Variant.VT_I4, false)};
         vtblCall(84, args, IITWindow.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public int getLeft() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(88, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -204,14 +204,14 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public void setLeft(int value) throws ComJniException {
-        Variant[] args = {new Variant(value, (short) 3, false)};
+        Variant[] args = {new Variant(value, Variant.VT_I4, false)};
         vtblCall(92, args, IITWindow.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public int getBottom() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(96, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -220,14 +220,14 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public void setBottom(int value) throws ComJniException {
-        Variant[] args = {new Variant(value, (short) 3, false)};
+        Variant[] args = {new Variant(value, Variant.VT_I4, false)};
         vtblCall(100, args, IITWindow.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public int getRight() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(104, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -236,14 +236,14 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public void setRight(int value) throws ComJniException {
-        Variant[] args = {new Variant(value, (short) 3, false)};
+        Variant[] args = {new Variant(value, Variant.VT_I4, false)};
         vtblCall(108, args, IITWindow.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public int getWidth() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(112, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -252,14 +252,14 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public void setWidth(int value) throws ComJniException {
-        Variant[] args = {new Variant(value, (short) 3, false)};
+        Variant[] args = {new Variant(value, Variant.VT_I4, false)};
         vtblCall(116, args, IITWindow.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();
     }
 
     public int getHeight() throws ComJniException {
-        Variant[] args = {new Variant(0, (short) 3, true)};
+        Variant[] args = {new Variant(0, Variant.VT_I4, true)};
         vtblCall(120, args, IITWindow.IID);
         int getret = args[0].getInt();
         for (int i = 0; i < args.length; i++)
@@ -268,7 +268,7 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
     }
 
     public void setHeight(int value) throws ComJniException {
-        Variant[] args = {new Variant(value, (short) 3, false)};
+        Variant[] args = {new Variant(value, Variant.VT_I4, false)};
         vtblCall(124, args, IITWindow.IID);
         for (int i = 0; i < args.length; i++)
             args[i].release();

@@ -178,8 +178,8 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	public void playFile( String bcFilePath )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		// Type 8 is VT_BSTR. False marks an input passed by value.
-		valParams[0] = new Variant( bcFilePath, (short) 8, false );
+		// False marks an input passed by value.
+		valParams[0] = new Variant( bcFilePath, Variant.VT_BSTR, false );
 
 		final int vtblOffset = 48;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -241,7 +241,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public jcw.iTunesLib.IITOperationStatus  convertFile( String bcFileName )  throws ComJniException  {
 		IITOperationStatus opStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
-		valParams[0] = new Variant( bcFileName, (short) 8, false );
+		valParams[0] = new Variant( bcFileName, Variant.VT_BSTR, false );
 		// Out parameter: true makes this a by-reference slot that the call fills with an interface
 		// pointer. It comes after the inputs.
 		valParams[1] = new Variant( opStatus, true );
@@ -327,9 +327,9 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public boolean  checkVersion( int nMajorVer, int nMinorVer )  throws ComJniException  {
 		boolean bResult =false;
 		Variant[] valParams =new Variant[ 3 ];
-		// Type 3 is VT_I4, a 32-bit signed int, passed by value.
-		valParams[0] = new Variant( nMajorVer, (short) 3, false );
-		valParams[1] = new Variant( nMinorVer, (short) 3, false );
+		// VT_I4 is a 32-bit signed int, passed by value.
+		valParams[0] = new Variant( nMajorVer, Variant.VT_I4, false );
+		valParams[1] = new Variant( nMinorVer, Variant.VT_I4, false );
 		// The result is read from index 2 after the call, so this index must match the result's
 		// parameter position.
 		valParams[2] = new Variant( bResult, true );
@@ -351,10 +351,10 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public jcw.iTunesLib.IITObject  getITObjectByID( int dwSourceID, int dwPlaylistID, int dwTrackID, int dwDatabaseID )  throws ComJniException  {
 		IITObject retval = null;
 		Variant[] valParams =new Variant[ 5 ];
-		valParams[0] = new Variant( dwSourceID, (short) 3, false );
-		valParams[1] = new Variant( dwPlaylistID, (short) 3, false );
-		valParams[2] = new Variant( dwTrackID, (short) 3, false );
-		valParams[3] = new Variant( dwDatabaseID, (short) 3, false );
+		valParams[0] = new Variant( dwSourceID, Variant.VT_I4, false );
+		valParams[1] = new Variant( dwPlaylistID, Variant.VT_I4, false );
+		valParams[2] = new Variant( dwTrackID, Variant.VT_I4, false );
+		valParams[3] = new Variant( dwDatabaseID, Variant.VT_I4, false );
 		valParams[4] = new Variant( retval, true );
 
 		final int vtblOffset = 92;
@@ -372,7 +372,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public jcw.iTunesLib.IITPlaylist  createPlaylist( String bcPlaylistName )  throws ComJniException  {
 		IITPlaylist newPlaylist = null;
 		Variant[] valParams =new Variant[ 2 ];
-		valParams[0] = new Variant( bcPlaylistName, (short) 8, false );
+		valParams[0] = new Variant( bcPlaylistName, Variant.VT_BSTR, false );
 		valParams[1] = new Variant( newPlaylist, true );
 
 		final int vtblOffset = 96;
@@ -388,7 +388,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	public void openURL( String bcURL )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( bcURL, (short) 8, false );
+		valParams[0] = new Variant( bcURL, Variant.VT_BSTR, false );
 
 		final int vtblOffset = 100;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -542,7 +542,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		int retval =0;
 		Variant[] valParams =new Variant[ 1 ];
 		// Even an int result uses a by-reference VT_I4 slot. The initial 0 only seeds the slot.
-		valParams[0] = new Variant( retval, (short) 3, true );
+		valParams[0] = new Variant( retval, Variant.VT_I4, true );
 
 		final int vtblOffset = 140;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -557,7 +557,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	public void setSoundVolume( int dwSoundVolume )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( dwSoundVolume, (short) 3, false );
+		valParams[0] = new Variant( dwSoundVolume, Variant.VT_I4, false );
 
 		final int vtblOffset = 144;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -597,7 +597,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public int  getPlayerState()  throws ComJniException  {
 		int retval =0;
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( retval, (short) 3, true );
+		valParams[0] = new Variant( retval, Variant.VT_I4, true );
 
 		final int vtblOffset = 156;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -613,7 +613,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public int  getPlayerPosition()  throws ComJniException  {
 		int retval =0;
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( retval, (short) 3, true );
+		valParams[0] = new Variant( retval, Variant.VT_I4, true );
 
 		final int vtblOffset = 160;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -628,7 +628,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	public void setPlayerPosition( int dwPlayerPos )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( dwPlayerPos, (short) 3, false );
+		valParams[0] = new Variant( dwPlayerPos, Variant.VT_I4, false );
 
 		final int vtblOffset = 164;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -721,7 +721,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public int  getVisualSize()  throws ComJniException  {
 		int vs =0;
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( vs, (short) 3, true );
+		valParams[0] = new Variant( vs, Variant.VT_I4, true );
 
 		final int vtblOffset = 192;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -736,7 +736,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	public void setVisualSize( int vs )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( vs, (short) 3, false );
+		valParams[0] = new Variant( vs, Variant.VT_I4, false );
 
 		final int vtblOffset = 196;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -831,7 +831,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		Variant[] valParams =new Variant[ 1 ];
 		// The null string only seeds the by-reference VT_BSTR slot. The result comes from
 		// getString after the call.
-		valParams[0] = new Variant( streamTitle, (short) 8, true );
+		valParams[0] = new Variant( streamTitle, Variant.VT_BSTR, true );
 
 		final int vtblOffset = 224;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -847,7 +847,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public String  getCurrentStreamURL()  throws ComJniException  {
 		String streamURL = null;
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( streamURL, (short) 8, true );
+		valParams[0] = new Variant( streamURL, Variant.VT_BSTR, true );
 
 		final int vtblOffset = 228;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -975,7 +975,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public String  getVersion()  throws ComJniException  {
 		String version = null;
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( version, (short) 8, true );
+		valParams[0] = new Variant( version, Variant.VT_BSTR, true );
 
 		final int vtblOffset = 260;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -990,7 +990,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	public void setOptions( int dwOptions )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( dwOptions, (short) 3, false );
+		valParams[0] = new Variant( dwOptions, Variant.VT_I4, false );
 
 		final int vtblOffset = 264;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -1005,7 +1005,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public jcw.iTunesLib.IITConvertOperationStatus  convertFile2( String bcFileName )  throws ComJniException  {
 		IITConvertOperationStatus convertStatus = null;
 		Variant[] valParams =new Variant[ 2 ];
-		valParams[0] = new Variant( bcFileName, (short) 8, false );
+		valParams[0] = new Variant( bcFileName, Variant.VT_BSTR, false );
 		valParams[1] = new Variant( convertStatus, true );
 
 		final int vtblOffset = 268;
@@ -1136,7 +1136,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public jcw.iTunesLib.IITEQPreset  createEQPreset( String bcEQPresetName )  throws ComJniException  {
 		IITEQPreset newPreset = null;
 		Variant[] valParams =new Variant[ 2 ];
-		valParams[0] = new Variant( bcEQPresetName, (short) 8, false );
+		valParams[0] = new Variant( bcEQPresetName, Variant.VT_BSTR, false );
 		valParams[1] = new Variant( newPreset, true );
 
 		final int vtblOffset = 300;
@@ -1157,7 +1157,7 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	public jcw.iTunesLib.IITPlaylist  createPlaylistInSource( String bcPlaylistName, Variant[] vaSource )  throws ComJniException  {
 		IITPlaylist newPlaylist = null;
 		Variant[] valParams =new Variant[ 3 ];
-		valParams[0] = new Variant( bcPlaylistName, (short) 8, false );
+		valParams[0] = new Variant( bcPlaylistName, Variant.VT_BSTR, false );
 		// vaSource is an in/out holder. Element 0 goes by reference at index 1 and is written
 		// back, and the new playlist comes out of index 2.
 		valParams[1] = new Variant( vaSource[0], true );
@@ -1191,8 +1191,8 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 		Variant.wrapCStyleArray(bPrevEnabled) ;
 		// When sent as a single value, the play/pause value goes by reference as VT_I4.
 		valParams[1] = (dwPlayPause != null && dwPlayPause.length == 1) ?
-		new Variant(dwPlayPause[0], (short) 3, true)  :
-		Variant.wrapCStyleArray(dwPlayPause,  (short) 3);
+		new Variant(dwPlayPause[0], Variant.VT_I4, true)  :
+		Variant.wrapCStyleArray(dwPlayPause,  Variant.VT_I4);
 		valParams[2] = (bNextEnabled != null && bNextEnabled.length == 1) ?
 		new Variant(bNextEnabled[0], true)  :
 		Variant.wrapCStyleArray(bNextEnabled) ;
@@ -1225,8 +1225,8 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	 */
 	public void playerButtonClicked( int dwPlayerButton, int dwButtonKind )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 2 ];
-		valParams[0] = new Variant( dwPlayerButton, (short) 3, false );
-		valParams[1] = new Variant( dwButtonKind, (short) 3, false );
+		valParams[0] = new Variant( dwPlayerButton, Variant.VT_I4, false );
+		valParams[1] = new Variant( dwButtonKind, Variant.VT_I4, false );
 
 		final int vtblOffset = 312;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
