@@ -22,6 +22,6 @@ public interface IITLibraryPlaylist extends IITPlaylist
 	/** Add a URL to a playlist. */
 	IITURLTrack addURL (String URL) throws ComJniException;
 	/** Add a single track to a playlist. */
-	IITTrack addTrack (Variant[] filePath) throws ComJniException;
+	IITTrack addTrack (Variant[] track) throws ComJniException;
 
 }

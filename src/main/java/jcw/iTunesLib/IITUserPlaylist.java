@@ -22,7 +22,7 @@ public interface IITUserPlaylist extends IITPlaylist
 	/** Add a URL to a playlist. */
 	IITURLTrack addURL (String URL) throws ComJniException;
 	/** Add a single track to a playlist. */
-	IITTrack addTrack (Variant[] filePath) throws ComJniException;
+	IITTrack addTrack (Variant[] track) throws ComJniException;
 
 	// IITUserPlaylist properties
 	/** Is this playlist's content shared? */

@@ -78,7 +78,7 @@ public interface IiTunes extends IDispatch
   public boolean getForceToForegroundOnDialog( ) throws ComJniException ;
   public void setForceToForegroundOnDialog(boolean forceToForegroundOnDialog) throws ComJniException  ;
   public IITEQPreset createEQPreset(String name) throws ComJniException  ;
-  public IITPlaylist createPlaylistInSource(String playlistName,Variant[] iitTrackIDs) throws ComJniException  ;
+  public IITPlaylist createPlaylistInSource(String playlistName,Variant[] source) throws ComJniException  ;
   public void getPlayerButtonsState(boolean[] playPreviousEnabled,int[] playPauseStopState,boolean[] playNextEnabled) throws ComJniException  ;
   public void playerButtonClicked(int playerButton,int playerButtonModifierKeys) throws ComJniException  ;
   public boolean getCanSetShuffle(Variant[] object) throws ComJniException  ;

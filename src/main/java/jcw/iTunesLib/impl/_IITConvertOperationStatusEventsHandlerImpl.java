@@ -40,8 +40,8 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
             {
                 if (dbg)
                     System.err.println("Event onConvertOperationStatusChangedEvent called");
-                // This stays null when no status message is supplied.
-                String statusMessage = null;
+                // This stays null when no track name is supplied.
+                String trackName = null;
                 int arg0 = -1;
                 // Positional arguments are stored in reverse order. With args=3 and no names,
                 // parameters 0, 1 and 2 sit in slots 2, 1 and 0.
@@ -64,7 +64,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                 {
                     try
                     {
-                        statusMessage = Variant.jniGetBSTR(flags + Variant.sizeof() * arg0);
+                        trackName = Variant.jniGetBSTR(flags + Variant.sizeof() * arg0);
                     }
                     catch (ComJniException ex)
                     {
@@ -80,9 +80,9 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                     }
                 }
                 // This stays 0 when absent, so it cannot be told apart from a real zero.
-                int progressPercent = 0;
+                int progressValue = 0;
                 int arg1 = -1;
-                // With only one positional argument, progressPercent can still arrive as named
+                // With only one positional argument, progressValue can still arrive as named
                 // dispId 1.
                 if (nargs > 1)
                     arg1 = (args - 2);
@@ -101,7 +101,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                 {
                     try
                     {
-                        progressPercent = Variant.jniGetInt(flags + Variant.sizeof() * arg1);
+                        progressValue = Variant.jniGetInt(flags + Variant.sizeof() * arg1);
                     }
                     catch (ComJniException ex)
                     {
@@ -115,7 +115,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                         return 0x80020005; // DISP_E_TYPEMISMATCH
                     }
                 }
-                int status = 0;
+                int maxProgressValue = 0;
                 int arg2 = -1;
                 if (nargs > 2)
                     arg2 = (args - 3);
@@ -134,7 +134,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                 {
                     try
                     {
-                        status = Variant.jniGetInt(flags + Variant.sizeof() * arg2);
+                        maxProgressValue = Variant.jniGetInt(flags + Variant.sizeof() * arg2);
                     }
                     catch (ComJniException ex)
                     {
@@ -150,7 +150,7 @@ public class _IITConvertOperationStatusEventsHandlerImpl extends JDispEventHandl
                 }
                 try
                 {
-                    int res = listener.onConvertOperationStatusChangedEvent(statusMessage, progressPercent, status);
+                    int res = listener.onConvertOperationStatusChangedEvent(trackName, progressValue, maxProgressValue);
                     // The listener's code goes back through pres as VT_HRESULT, while invoke
                     // itself reports success.
                     if (pres != 0)

@@ -50,11 +50,11 @@ public class IITArtworkCollectionJCW
      * passes handleDec on.
      */
     public static IITArtworkCollection
-        convertComPtrToIITArtworkCollection(int iunknown, boolean handleDec)
+        convertComPtrToIITArtworkCollection(int comPtr, boolean handleDec)
             throws ComJniException {
-        return iunknown == 0
+        return comPtr == 0
             ? null
-            : new IITArtworkCollectionJCW(iunknown, true, handleDec);
+            : new IITArtworkCollectionJCW(comPtr, true, handleDec);
     }
 
     protected IITArtworkCollectionJCW(int comPtr, boolean handleDec)

@@ -37,12 +37,12 @@ public class IITArtworkJCW
         return iunknown == null ? null : new IITArtworkJCW(iunknown);
     }
 
-    public static IITArtwork convertComPtrToIITArtwork(int iunknown,
+    public static IITArtwork convertComPtrToIITArtwork(int comPtr,
                                                        boolean handleDec)
         throws ComJniException {
-        return iunknown == 0
+        return comPtr == 0
             ? null
-            : new IITArtworkJCW(iunknown, true, handleDec);
+            : new IITArtworkJCW(comPtr, true, handleDec);
     }
 
     protected IITArtworkJCW(int comPtr, boolean handleDec)

@@ -42,11 +42,11 @@ public class IITAudioCDPlaylistJCW
     }
 
     public static IITAudioCDPlaylist
-        convertComPtrToIITAudioCDPlaylist(int iunknown, boolean handleDec)
+        convertComPtrToIITAudioCDPlaylist(int comPtr, boolean handleDec)
             throws ComJniException {
-        return iunknown == 0
+        return comPtr == 0
             ? null
-            : new IITAudioCDPlaylistJCW(iunknown, true, handleDec);
+            : new IITAudioCDPlaylistJCW(comPtr, true, handleDec);
     }
 
     protected IITAudioCDPlaylistJCW(int comPtr, boolean handleDec)

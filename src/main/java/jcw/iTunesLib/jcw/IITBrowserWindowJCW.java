@@ -37,11 +37,11 @@ public class IITBrowserWindowJCW
     }
 
     public static IITBrowserWindow
-        convertComPtrToIITBrowserWindow(int iunknown, boolean handleDec)
+        convertComPtrToIITBrowserWindow(int comPtr, boolean handleDec)
             throws ComJniException {
-        return iunknown == 0
+        return comPtr == 0
             ? null
-            : new IITBrowserWindowJCW(iunknown, true, handleDec);
+            : new IITBrowserWindowJCW(comPtr, true, handleDec);
     }
 
     protected IITBrowserWindowJCW(int comPtr, boolean handleDec)

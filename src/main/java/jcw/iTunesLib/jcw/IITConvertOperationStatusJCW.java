@@ -38,11 +38,11 @@ public class IITConvertOperationStatusJCW
     }
 
     public static IITConvertOperationStatus
-        convertComPtrToIITConvertOperationStatus(int iunknown, boolean handleDec)
+        convertComPtrToIITConvertOperationStatus(int comPtr, boolean handleDec)
             throws ComJniException {
-        return iunknown == 0
+        return comPtr == 0
             ? null
-            : new IITConvertOperationStatusJCW(iunknown, true, handleDec);
+            : new IITConvertOperationStatusJCW(comPtr, true, handleDec);
     }
 
     protected IITConvertOperationStatusJCW(int comPtr, boolean handleDec)
@@ -85,36 +85,36 @@ public class IITConvertOperationStatusJCW
      * Each array is an out parameter. A one-element array becomes a by-reference scalar (a
      * BSTR or an integer), and the result goes into element 0. Any other array goes through
      * wrapCStyleArray and is filled by getCStyleArrayValues, including a null one or one of length
-     * 2. For example, currentTrack = new int[1] gets args[1].getInt() stored in currentTrack[0].
+     * 2. For example, progressValue = new int[1] gets args[1].getInt() stored in progressValue[0].
      */
-    public void getConversionStatus(String[] status, int[] currentTrack,
-                                    int[] totalTracks)
+    public void getConversionStatus(String[] trackName, int[] progressValue,
+                                    int[] maxProgressValue)
         throws ComJniException {
         Variant[] args
-            = {status != null && status.length == 1
-                   ? new Variant(status[0], Variant.VT_BSTR, true)
-                   : Variant.wrapCStyleArray(status, Variant.VT_BSTR),
-               currentTrack != null && currentTrack.length == 1
-                   ? new Variant(currentTrack[0], Variant.VT_I4, true)
-                   : Variant.wrapCStyleArray(currentTrack, Variant.VT_I4),
-               totalTracks != null && totalTracks.length == 1
-                   ? new Variant(totalTracks[0], Variant.VT_I4, true)
-                   : Variant.wrapCStyleArray(totalTracks, Variant.VT_I4)};
+            = {trackName != null && trackName.length == 1
+                   ? new Variant(trackName[0], Variant.VT_BSTR, true)
+                   : Variant.wrapCStyleArray(trackName, Variant.VT_BSTR),
+               progressValue != null && progressValue.length == 1
+                   ? new Variant(progressValue[0], Variant.VT_I4, true)
+                   : Variant.wrapCStyleArray(progressValue, Variant.VT_I4),
+               maxProgressValue != null && maxProgressValue.length == 1
+                   ? new Variant(maxProgressValue[0], Variant.VT_I4, true)
+                   : Variant.wrapCStyleArray(maxProgressValue, Variant.VT_I4)};
         vtblCall(36, args, IITConvertOperationStatus.IID);
         // These tests repeat the ones used to build args, so args[0], args[1] and args[2] are read
         // in the form they were created. Change both places together.
-        if (status != null && status.length == 1)
-            status[0] = args[0].getString();
+        if (trackName != null && trackName.length == 1)
+            trackName[0] = args[0].getString();
         else
-            args[0].getCStyleArrayValues(status);
-        if (currentTrack != null && currentTrack.length == 1)
-            currentTrack[0] = args[1].getInt();
+            args[0].getCStyleArrayValues(trackName);
+        if (progressValue != null && progressValue.length == 1)
+            progressValue[0] = args[1].getInt();
         else
-            args[1].getCStyleArrayValues(currentTrack);
-        if (totalTracks != null && totalTracks.length == 1)
-            totalTracks[0] = args[2].getInt();
+            args[1].getCStyleArrayValues(progressValue);
+        if (maxProgressValue != null && maxProgressValue.length == 1)
+            maxProgressValue[0] = args[2].getInt();
         else
-            args[2].getCStyleArrayValues(totalTracks);
+            args[2].getCStyleArrayValues(maxProgressValue);
         // Release only after all three results have been copied out.
         for (int i = 0; i < args.length; i++)
             args[i].release();

@@ -119,16 +119,16 @@ public class IITLibraryPlaylistJCW extends IITPlaylistJCW implements IITLibraryP
     return rval;
   }
 
-  public IITTrack addTrack(Variant[] filePath) throws ComJniException
+  public IITTrack addTrack(Variant[] track) throws ComJniException
   {
     IITTrack iITTrack = null;
-    // Same in/out handling as addFiles: only filePath[0] is used, and it is overwritten after the
+    // Same in/out handling as addFiles: only track[0] is used, and it is overwritten after the
     // call.
-    Variant[] args = { new Variant(filePath[0], true), new Variant(iITTrack, true) };
+    Variant[] args = { new Variant(track[0], true), new Variant(iITTrack, true) };
 
     this.vtblCall(132, args, IITLibraryPlaylist.IID);
 
-    filePath[0] = args[0].getVariant();
+    track[0] = args[0].getVariant();
 
     IITTrack rval = IITTrackJCW.getIITTrackFromComPtr(args[1].detachUnknownPtr(), false);
 

@@ -101,11 +101,11 @@ public class IITPlaylistCollectionJCW extends IDispatchJCW implements IITPlaylis
     return rval;
   }
 
-  public IITPlaylist getItemByName(String input) throws ComJniException
+  public IITPlaylist getItemByName(String name) throws ComJniException
     {
     IITPlaylist iITPlaylist = null;
     // The name is passed as given, as an input only. A zero result pointer becomes null.
-    Variant[] args = { new Variant(input, Variant.VT_BSTR, false), new Variant(iITPlaylist, true) };
+    Variant[] args = { new Variant(name, Variant.VT_BSTR, false), new Variant(iITPlaylist, true) };
 
     this.vtblCall(36, args, IITPlaylistCollection.IID);
 

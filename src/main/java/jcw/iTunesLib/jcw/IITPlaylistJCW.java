@@ -100,7 +100,7 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
     }//End of constructor IITPlaylistJCW(IUnknown, Guid).
     
 
-    protected IITPlaylistJCW(int comPtr, boolean combineLongs, boolean comPtrIsOwned) throws ComJniException
+    protected IITPlaylistJCW(int comPtr, boolean dummy, boolean comPtrIsOwned) throws ComJniException
     {
     	super(comPtr, IITPlaylist.IID, comPtrIsOwned);
     }//End of constructor IITPlaylistJCW(int, boolean, boolean).

@@ -99,7 +99,7 @@ public class IITPlaylistWindowJCW extends jcw.iTunesLib.jcw.IITWindowJCW impleme
     }//End of constructor IITPlaylistWindowJCW(IUnknown, Guid).
     
 
-    protected IITPlaylistWindowJCW(int comPtr, boolean combineLongs, boolean comPtrIsOwned) throws ComJniException
+    protected IITPlaylistWindowJCW(int comPtr, boolean dummy, boolean comPtrIsOwned) throws ComJniException
     {
     	super(comPtr, IITPlaylistWindow.IID, comPtrIsOwned);
     }//End of constructor IITPlaylistWindowJCW(int, boolean, boolean).

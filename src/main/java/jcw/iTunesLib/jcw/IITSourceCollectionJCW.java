@@ -102,7 +102,7 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
     }//End of constructor IITSourceCollectionJCW(IUnknown, Guid).
     
 
-    protected IITSourceCollectionJCW(int comPtr, boolean combineLongs, boolean comPtrIsOwned) throws ComJniException
+    protected IITSourceCollectionJCW(int comPtr, boolean dummy, boolean comPtrIsOwned) throws ComJniException
     {
     	super(comPtr, IITSourceCollection.IID, comPtrIsOwned);
     }//End of constructor IITSourceCollectionJCW(int, boolean, boolean).

@@ -98,7 +98,7 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
     }//End of constructor IITSourceJCW(IUnknown, Guid).
     
 
-    protected IITSourceJCW(int comPtr, boolean combineLongs, boolean comPtrIsOwned) throws ComJniException
+    protected IITSourceJCW(int comPtr, boolean dummy, boolean comPtrIsOwned) throws ComJniException
     {
     	super(comPtr, IITSource.IID, comPtrIsOwned);
     }//End of constructor IITSourceJCW(int, boolean, boolean).

@@ -102,7 +102,7 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
     }//End of constructor IITTrackCollectionJCW(IUnknown, Guid).
     
 
-    protected IITTrackCollectionJCW(int comPtr, boolean combineLongs, boolean comPtrIsOwned) throws ComJniException
+    protected IITTrackCollectionJCW(int comPtr, boolean dummy, boolean comPtrIsOwned) throws ComJniException
     {
     	super(comPtr, IITTrackCollection.IID, comPtrIsOwned);
     }//End of constructor IITTrackCollectionJCW(int, boolean, boolean).

@@ -114,11 +114,11 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	// The second argument only distinguishes this overload; the third is passed on.
 	protected IITTrackJCW(
 		int ptr,
-		boolean toAddRef,
-		boolean IID_DO_NOT_USE)
+		boolean dummy,
+		boolean toAddRef)
 		throws ComJniException
 	{
-		super(ptr, IITTrack.IID, IID_DO_NOT_USE);
+		super(ptr, IITTrack.IID, toAddRef);
 	}
 	
 	/**
@@ -128,10 +128,10 @@ public class IITTrackJCW extends IITObjectJCW implements IITTrack
 	protected IITTrackJCW(
 		int ptr,
 		Guid queryid,
-		boolean IID_DO_NOT_USE)
+		boolean toAddRef)
 		throws ComJniException
 	{
-		super(ptr, queryid, IID_DO_NOT_USE);
+		super(ptr, queryid, toAddRef);
 	}
 	
 

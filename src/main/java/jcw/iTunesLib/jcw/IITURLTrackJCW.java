@@ -87,20 +87,20 @@ public class IITURLTrackJCW extends IITTrackJCW implements IITURLTrack
 	// The second argument only distinguishes this overload; the third is passed on.
 	protected IITURLTrackJCW(
 		int ptr,
-		boolean toAddRef,
-		boolean IID_DO_NOT_USE)
+		boolean dummy,
+		boolean toAddRef)
 		throws ComJniException
 	{
-		super(ptr, IITURLTrack.IID, IID_DO_NOT_USE);
+		super(ptr, IITURLTrack.IID, toAddRef);
 	}
 	
 	protected IITURLTrackJCW(
 		int ptr,
 		Guid queryid,
-		boolean IID_DO_NOT_USE)
+		boolean toAddRef)
 		throws ComJniException
 	{
-		super(ptr, queryid, IID_DO_NOT_USE);
+		super(ptr, queryid, toAddRef);
 	}
 	
 

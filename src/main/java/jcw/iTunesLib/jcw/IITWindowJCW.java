@@ -29,12 +29,12 @@ public class IITWindowJCW extends IDispatchJCW implements IITWindow
         return iunknown == null ? null : new IITWindowJCW(iunknown);
     }
 
-    public static IITWindow convertComPtrToIITWindow(int iunknown,
+    public static IITWindow convertComPtrToIITWindow(int comPtr,
                                                      boolean handleDec)
         throws ComJniException {
-        return iunknown == 0
+        return comPtr == 0
             ? null
-            : new IITWindowJCW(iunknown, true, handleDec);
+            : new IITWindowJCW(comPtr, true, handleDec);
     }
 
     protected IITWindowJCW(int comPtr, boolean handleDec)

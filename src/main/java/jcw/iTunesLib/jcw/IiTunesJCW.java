@@ -66,14 +66,14 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 	
 	/**
-	 * A zero pointer yields null. Otherwise the three-argument constructor passes the error flag
+	 * A zero pointer yields null. Otherwise the three-argument constructor passes the add-ref flag
 	 * and the IiTunes interface ID to the base class.
 	 */
-	public static IiTunes convertComPtrToIiTunes(int ptr, boolean bThrowExceptionOnError) throws ComJniException {
+	public static IiTunes convertComPtrToIiTunes(int ptr, boolean bAddRef) throws ComJniException {
 		if (ptr == 0)
 			return null;
 		
-		return new IiTunesJCW(ptr, true, bThrowExceptionOnError);
+		return new IiTunesJCW(ptr, true, bAddRef);
 	}	
 
 	/**
@@ -107,12 +107,12 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 
 	// constructor for use by conversion method; the extra boolean keeps it distinct from (int, boolean)
 
-	protected IiTunesJCW(int ptr, boolean bAutoRelease, boolean bThrowException) throws ComJniException {
-		super(ptr, jcw.iTunesLib.IiTunes.IID, bThrowException);
+	protected IiTunesJCW(int ptr, boolean dummy, boolean bAddRef) throws ComJniException {
+		super(ptr, jcw.iTunesLib.IiTunes.IID, bAddRef);
 	}
 
-	protected IiTunesJCW(int ptr, Guid iid, boolean bAutoRelease) throws ComJniException {
-		super(ptr, iid, bAutoRelease);
+	protected IiTunesJCW(int ptr, Guid iid, boolean bAddRef) throws ComJniException {
+		super(ptr, iid, bAddRef);
 	}
 
 
@@ -665,24 +665,24 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	}
 
 	public boolean  getVisualsEnabled()  throws ComJniException  {
-		boolean bVisible =false;
+		boolean bEnabled =false;
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( bVisible, true );
+		valParams[0] = new Variant( bEnabled, true );
 
 		final int vtblOffset = 176;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
 
-		bVisible = valParams[0].getBoolean();
+		bEnabled = valParams[0].getBoolean();
 
 		for (int i=0; i < valParams.length; i++)
 			valParams[i].release(); // release Variant data
 
-		return (bVisible );
+		return (bEnabled );
 	}
 
-	public void setVisualsEnabled( boolean bVisibleInFullScreenMode )  throws ComJniException  {
+	public void setVisualsEnabled( boolean bEnabled )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 1 ];
-		valParams[0] = new Variant( bVisibleInFullScreenMode, false );
+		valParams[0] = new Variant( bEnabled, false );
 
 		final int vtblOffset = 180;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
@@ -1223,10 +1223,10 @@ public class IiTunesJCW extends IDispatchJCW implements jcw.iTunesLib.IiTunes , 
 	/**
 	 * Two VT_I4 inputs passed by value, with no result slot.
 	 */
-	public void playerButtonClicked( int dwPlayerButton, int dwButtonKind )  throws ComJniException  {
+	public void playerButtonClicked( int dwPlayerButton, int dwModifierKeys )  throws ComJniException  {
 		Variant[] valParams =new Variant[ 2 ];
 		valParams[0] = new Variant( dwPlayerButton, Variant.VT_I4, false );
-		valParams[1] = new Variant( dwButtonKind, Variant.VT_I4, false );
+		valParams[1] = new Variant( dwModifierKeys, Variant.VT_I4, false );
 
 		final int vtblOffset = 312;
 		vtblCall( vtblOffset, valParams,IiTunes.IID );
