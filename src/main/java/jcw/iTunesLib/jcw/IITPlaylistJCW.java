@@ -23,11 +23,9 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 	{
 		// A zero pointer yields null rather than a wrapper, so callers must handle null. The
 		// ownership flag goes to the base class unchanged.
-		IITPlaylist returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITPlaylistJCW(theComPtr, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITPlaylistJCW.getIITPlaylistFromComPtr.
 
 
@@ -35,11 +33,9 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 	{
 		// Same null rule, but this path binds the wrapper to IITPlaylist.IID instead of taking an
 		// ownership flag.
-		IITPlaylist returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITPlaylistJCW(theComPtr);
-
-		return (returnObject);
 	}//End of method IITPlaylistJCW.getIITPlaylistFromComPtr.
 	
 	
@@ -47,11 +43,9 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 	public static IITPlaylist getIITPlaylistFromUnknown(IUnknown theUnknown) throws ComJniException
 	{
 		// A null IUnknown yields null; otherwise the wrapper is built against IITPlaylist.IID.
-		IITPlaylist returnObject = (theUnknown == null)?
+		return (theUnknown == null)?
             null
           : new IITPlaylistJCW(theUnknown);
-
-		return (returnObject);
 	}//End of method IITPlaylistJCW.getIITPlaylistFromUnknown.
 
 
@@ -59,11 +53,9 @@ public class IITPlaylistJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements II
 	{
 		// Uses the three-argument constructor so both IITPlaylist.IID and the ownership flag reach
 		// the base class. A zero pointer still yields null.
-		IITPlaylist returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITPlaylistJCW(theComPtr, true, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITPlaylistJCW.convertComPtrToIITPlaylist.
 
     

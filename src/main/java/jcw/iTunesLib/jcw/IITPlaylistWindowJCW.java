@@ -23,22 +23,18 @@ public class IITPlaylistWindowJCW extends jcw.iTunesLib.jcw.IITWindowJCW impleme
 	{
 		// A zero pointer yields null rather than a wrapper. The ownership flag goes to the base
 		// class unchanged.
-		IITPlaylistWindow returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITPlaylistWindowJCW(theComPtr, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITPlaylistWindowJCW.getIITPlaylistWindowFromComPtr.
 
 
 	public static IITPlaylistWindow getIITPlaylistWindowFromComPtr(int theComPtr) throws ComJniException
 	{
 		// Same null rule, but this path binds the wrapper to IITPlaylistWindow.IID.
-		IITPlaylistWindow returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITPlaylistWindowJCW(theComPtr);
-
-		return (returnObject);
 	}//End of method IITPlaylistWindowJCW.getIITPlaylistWindowFromComPtr.
 	
 	
@@ -46,11 +42,9 @@ public class IITPlaylistWindowJCW extends jcw.iTunesLib.jcw.IITWindowJCW impleme
 	public static IITPlaylistWindow getIITPlaylistWindowFromUnknown(IUnknown theUnknown) throws ComJniException
 	{
 		// A null IUnknown yields null; otherwise the wrapper targets IITPlaylistWindow.IID.
-		IITPlaylistWindow returnObject = (theUnknown == null)?
+		return (theUnknown == null)?
             null
           : new IITPlaylistWindowJCW(theUnknown);
-
-		return (returnObject);
 	}//End of method IITPlaylistWindowJCW.getIITPlaylistWindowFromUnknown.
 
 
@@ -58,11 +52,9 @@ public class IITPlaylistWindowJCW extends jcw.iTunesLib.jcw.IITWindowJCW impleme
 	{
 		// Routes to the constructor that passes both IITPlaylistWindow.IID and the ownership flag.
 		// A zero pointer still yields null.
-		IITPlaylistWindow returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITPlaylistWindowJCW(theComPtr, true, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITPlaylistWindowJCW.convertComPtrToIITPlaylistWindow.
 
     

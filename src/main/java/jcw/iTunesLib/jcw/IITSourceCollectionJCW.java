@@ -26,22 +26,18 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 	{
 		// A zero pointer yields null rather than a wrapper. The ownership flag goes to the base
 		// class unchanged.
-		IITSourceCollection returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITSourceCollectionJCW(theComPtr, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITSourceCollectionJCW.getIITSourceCollectionFromComPtr.
 
 
 	public static IITSourceCollection getIITSourceCollectionFromComPtr(int theComPtr) throws ComJniException
 	{
 		// Same null rule, but this path binds the wrapper to IITSourceCollection.IID.
-		IITSourceCollection returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITSourceCollectionJCW(theComPtr);
-
-		return (returnObject);
 	}//End of method IITSourceCollectionJCW.getIITSourceCollectionFromComPtr.
 	
 	
@@ -49,11 +45,9 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 	public static IITSourceCollection getIITSourceCollectionFromUnknown(IUnknown theUnknown) throws ComJniException
 	{
 		// A null IUnknown yields null; otherwise the wrapper targets IITSourceCollection.IID.
-		IITSourceCollection returnObject = (theUnknown == null)?
+		return (theUnknown == null)?
             null
           : new IITSourceCollectionJCW(theUnknown);
-
-		return (returnObject);
 	}//End of method IITSourceCollectionJCW.getIITSourceCollectionFromUnknown.
 
 
@@ -61,11 +55,9 @@ public class IITSourceCollectionJCW extends IDispatchJCW implements IITSourceCol
 	{
 		// Routes to the constructor that passes both IITSourceCollection.IID and the ownership
 		// flag. A zero pointer still yields null.
-		IITSourceCollection returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITSourceCollectionJCW(theComPtr, true, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITSourceCollectionJCW.convertComPtrToIITSourceCollection.
 
     

@@ -22,22 +22,18 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 	{
 		// A zero pointer yields null rather than a wrapper. The ownership flag goes to the base
 		// class unchanged.
-		IITSource returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITSourceJCW(theComPtr, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITSourceJCW.getIITSourceFromComPtr.
 
 
 	public static IITSource getIITSourceFromComPtr(int theComPtr) throws ComJniException
 	{
 		// Same null rule, but this path binds the wrapper to IITSource.IID.
-		IITSource returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITSourceJCW(theComPtr);
-
-		return (returnObject);
 	}//End of method IITSourceJCW.getIITSourceFromComPtr.
 	
 	
@@ -45,11 +41,9 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 	public static IITSource getIITSourceFromUnknown(IUnknown theUnknown) throws ComJniException
 	{
 		// A null IUnknown yields null; otherwise the wrapper targets IITSource.IID.
-		IITSource returnObject = (theUnknown == null)?
+		return (theUnknown == null)?
             null
           : new IITSourceJCW(theUnknown);
-
-		return (returnObject);
 	}//End of method IITSourceJCW.getIITSourceFromUnknown.
 
 
@@ -57,11 +51,9 @@ public class IITSourceJCW extends jcw.iTunesLib.jcw.IITObjectJCW implements IITS
 	{
 		// Routes to the constructor that passes both IITSource.IID and the ownership flag. A zero
 		// pointer still yields null.
-		IITSource returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITSourceJCW(theComPtr, true, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITSourceJCW.convertComPtrToIITSource.
 
     

@@ -26,22 +26,18 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 	{
 		// A zero pointer yields null rather than a wrapper. The ownership flag goes to the base
 		// class unchanged.
-		IITTrackCollection returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITTrackCollectionJCW(theComPtr, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITTrackCollectionJCW.getIITTrackCollectionFromComPtr.
 
 
 	public static IITTrackCollection getIITTrackCollectionFromComPtr(int theComPtr) throws ComJniException
 	{
 		// Same null rule, but this path binds the wrapper to IITTrackCollection.IID.
-		IITTrackCollection returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITTrackCollectionJCW(theComPtr);
-
-		return (returnObject);
 	}//End of method IITTrackCollectionJCW.getIITTrackCollectionFromComPtr.
 	
 	
@@ -49,11 +45,9 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 	public static IITTrackCollection getIITTrackCollectionFromUnknown(IUnknown theUnknown) throws ComJniException
 	{
 		// A null IUnknown yields null; otherwise the wrapper targets IITTrackCollection.IID.
-		IITTrackCollection returnObject = (theUnknown == null)?
+		return (theUnknown == null)?
             null
           : new IITTrackCollectionJCW(theUnknown);
-
-		return (returnObject);
 	}//End of method IITTrackCollectionJCW.getIITTrackCollectionFromUnknown.
 
 
@@ -61,11 +55,9 @@ public class IITTrackCollectionJCW extends IDispatchJCW implements IITTrackColle
 	{
 		// Routes to the constructor that passes both IITTrackCollection.IID and the ownership
 		// flag. A zero pointer still yields null.
-		IITTrackCollection returnObject = (theComPtr == 0)?
+		return (theComPtr == 0)?
             null
           : new IITTrackCollectionJCW(theComPtr, true, comPtrIsOwned);
-
-		return (returnObject);
 	}//End of method IITTrackCollectionJCW.convertComPtrToIITTrackCollection.
 
     
